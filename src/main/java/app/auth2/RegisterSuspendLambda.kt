@@ -1,0 +1,104 @@
+package app.auth2
+
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
+import com.google.firebase.auth.FirebaseAuthUserCollisionException
+import com.google.firebase.auth.UserProfileChangeRequest
+import com.galnoro.learnherefree.data.models.FirebaseRegisterRequest
+
+import kotlinx.coroutines.tasks.await
+
+import network.ApiClient
+
+suspend fun registerUser(
+    viewModel: AuthViewModel,
+    email: String,
+    password: String,
+    firstName: String,
+    lastName: String,
+    displayName: String,
+    inviteCode: String?
+) {
+    viewModel.registerState.k(null, RegisterLoading)
+
+    try {
+        // 1. Create user in Firebase Auth
+        val authResult = viewModel.firebaseAuth.createUserWithEmailAndPassword(email.trim(), password).await()
+        val firebaseUser = authResult.user
+
+        if (firebaseUser == null) {
+            viewModel.registerState.k(
+                null, 
+                ErrorResult("Registration failed. Please try again.")
+            )
+            return
+        }
+
+        // 2. Update profile with full name
+        val profileUpdate = UserProfileChangeRequest.Builder()
+            .setDisplayName("${firstName.trim()} ${lastName.trim()}".trim())
+            .build()
+        firebaseUser.updateProfile(profileUpdate).await()
+
+        // 3. Send email verification
+        firebaseUser.sendEmailVerification().await()
+
+        // 4. Get Firebase ID token and send to backend
+        val tokenResult = firebaseUser.getIdToken(true).await()
+        val idToken = tokenResult.token
+        
+        if (idToken.isNullOrBlank()) {
+            viewModel.registerState.k(
+                null,
+                ErrorResult("Unable to get Firebase token. Please try again.")
+            )
+            return
+        }
+
+        val api = ApiClient.getInstance()
+        val response = api.firebaseRegister(
+            FirebaseRegisterRequest(
+                firebaseUser.uid,
+                email.trim(),
+                idToken,
+                firstName.trim(),
+                lastName.trim(),
+                displayName.trim(),
+                inviteCode?.trim()
+            )
+        )
+
+        if (response.isSuccessful) {
+            val body = response.body()
+            if (body?.success == true) {
+                viewModel.registerState.k(
+                    null,
+                    SuccessResult(body.message?.ifBlank { "Registration successful! Please verify your email." } 
+                        ?: "Registration successful! Please verify your email.")
+                )
+                viewModel.firebaseAuth.signOut()
+            } else {
+                firebaseUser.delete().await()
+                viewModel.registerState.k(
+                    null,
+                    ErrorResult(body?.message ?: "Registration failed. Please try again.")
+                )
+            }
+        } else {
+            try {
+                firebaseUser.delete().await()
+            } catch (_: Exception) { }
+
+            viewModel.registerState.k(
+                null,
+                ErrorResult("Server error (HTTP ${response.code()}). Please try again.")
+            )
+        }
+    } catch (e: Exception) {
+        val message = when (e) {
+            is FirebaseAuthUserCollisionException -> "This email is already registered."
+            is FirebaseAuthInvalidCredentialsException -> "Invalid email address."
+            else -> e.message ?: "Registration failed. Please try again."
+        }
+        viewModel.registerState.k(null, ErrorResult(message))
+    }
+}

@@ -1,0 +1,20 @@
+package app.flow
+
+import kotlin.jvm.internal.Ref
+
+class DistinctFlowCollector(
+    val ref: Ref.BooleanRef,
+    val collector: CoFlowCollector,
+    val predicate: suspend (Any?) -> Boolean,
+) : CoFlowCollector {
+
+    override suspend fun emit(value: Any?) {
+        // Values are dropped while the predicate holds; after the first failure, every later value
+        // passes without being tested.
+        if (!ref.element) {
+            if (predicate.invoke(value)) return
+            ref.element = true
+        }
+        collector.emit(value)
+    }
+}

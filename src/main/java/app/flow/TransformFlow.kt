@@ -1,0 +1,13 @@
+package app.flow
+
+class TransformFlow(
+    val flow: CoSharedFlow,
+    val transform: suspend CoFlowCollector.() -> Unit,
+) : CoSharedFlow {
+    /**
+     * The return type is Nothing, so collecting never returns normally.
+     */
+    override suspend fun collect(collector: CoFlowCollector): Nothing {
+        flow.collect(TransformCollector(collector, transform))
+    }
+}

@@ -1,0 +1,52 @@
+package app.messages;
+
+import theme.MethodSelector;
+
+public final class BatchRecord extends i6.z_2 {
+    public static final BatchRecord DEFAULT_INSTANCE;
+    public static volatile i6.y_2 PARSER;
+    public i6.d0_2 batch_ = i6.c1_2.d;
+
+    static {
+        BatchRecord batchRecord = new BatchRecord();
+        DEFAULT_INSTANCE = batchRecord;
+        i6.z_2.v(BatchRecord.class, batchRecord);
+    }
+
+    // Returns what the message runtime asks for by index: instances, message info, builder or parser.
+    @Override
+    public final Object j(int something) {
+        switch (MethodSelector.getMethodIndex(something)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objArr = {"batch_", EventRecord.class};
+                BatchRecord batchRecord = DEFAULT_INSTANCE;
+                return new i6.d1_2(batchRecord, "", objArr);
+            }
+            case 3:
+                return new BatchRecord();
+            case 4:
+                return new BatchRecordBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                i6.y_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (BatchRecord.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new i6.y_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.messages;
+
+public final class CampaignState extends i6.z_2 {
+    public CampaignState() {
+        loadedCampaigns_ = i6.c1_2.d;
+        shownCampaigns_ = i6.c1_2.d;
+    }
+
+    public i6.d0_2
+        loadedCampaigns_;
+
+    public i6.d0_2 shownCampaigns_;
+
+    public static final CampaignState DEFAULT_INSTANCE;
+    public static volatile i6.y_2 PARSER;
+
+    static {
+        CampaignState modeFor =
+                new CampaignState();
+        DEFAULT_INSTANCE = modeFor;
+    }
+
+    static {
+        i6.z_2.v(CampaignState.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object j(int i) {
+        switch (p.h_2.d(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new i6.d1_2(DEFAULT_INSTANCE, "", new Object[] {"loadedCampaigns_", CampaignInfo.class, "shownCampaigns_", CampaignInfo.class});
+            case 3:
+                return new CampaignState();
+            case 4:
+                return new CampaignStateBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                // Lazily created, shared parser
+                i6.y_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (CampaignState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new i6.y_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

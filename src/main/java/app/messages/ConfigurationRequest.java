@@ -1,0 +1,59 @@
+package app.messages;
+
+import app.theme.MethodSelector;
+import i6.d1_2;
+import i6.h_2;
+import i6.i_2;
+import i6.y_2;
+import i6.z_2;
+
+public final class ConfigurationRequest extends z_2 {
+    public static final ConfigurationRequest DEFAULT_INSTANCE;
+    public static volatile y_2 PARSER;
+
+    static {
+        ConfigurationRequest defaultInstance = new ConfigurationRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        z_2.v(ConfigurationRequest.class, defaultInstance);
+    }
+
+    public ConfigurationRequest() {
+        // Reads the shared i_2.b value; the result is not used.
+        h_2 bytes = i_2.b;
+    }
+
+    @Override
+    public final Object j(int method) {
+        switch (MethodSelector.select(method)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = new Object[]{"bitField0_", "configurationToken_", "placementId_", "impressionOpportunityId_", ""};
+                return new d1_2(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3:
+                return new ConfigurationRequest();
+            case 4:
+                return new ConfigurationRequestBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                y_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConfigurationRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new y_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

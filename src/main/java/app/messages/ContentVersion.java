@@ -1,0 +1,52 @@
+package app.messages;
+
+import theme.MethodSelector;
+
+public final class ContentVersion extends i6.z_2 {
+    public static final ContentVersion DEFAULT_INSTANCE;
+    public static volatile i6.y_2 PARSER;
+    public final i6.h_2 content_ = i6.i_2.b;
+
+    static {
+        ContentVersion contentVersion = new ContentVersion();
+        DEFAULT_INSTANCE = contentVersion;
+        i6.z_2.v(ContentVersion.class, contentVersion);
+    }
+
+    // Returns what the message runtime asks for by index: instances, message info, builder or parser.
+    @Override
+    public final Object j(int something) {
+        switch (MethodSelector.getMethodIndex(something)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objArr = new Object[]{"version_", "content_"};
+                ContentVersion contentVersion = DEFAULT_INSTANCE;
+                return new i6.d1_2(contentVersion, "", objArr);
+            }
+            case 3:
+                return new ContentVersion();
+            case 4:
+                return new AnswerBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                i6.y_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ContentVersion.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new i6.y_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

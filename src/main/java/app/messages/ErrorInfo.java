@@ -1,0 +1,54 @@
+package app.messages;
+
+public final class ErrorInfo extends i6.z_2 {
+    public ErrorInfo() {
+    }
+
+    public String errorText_ = "";
+
+    public static final ErrorInfo DEFAULT_INSTANCE;
+    public static volatile i6.y_2 PARSER;
+
+    static {
+        ErrorInfo modeFor = new ErrorInfo();
+        DEFAULT_INSTANCE = modeFor;
+    }
+
+    static {
+        i6.z_2.v(ErrorInfo.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object j(int i) {
+        switch (p.h_2.d(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new i6.d1_2(DEFAULT_INSTANCE,
+                      "", new Object[] {"errorText_"});
+            case 3:
+                return new ErrorInfo();
+            case 4:
+                return new ErrorInfoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                // Lazily created, shared parser
+                i6.y_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ErrorInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new i6.y_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.messages;
+
+public final class IdfaInfo extends i6.z_2 {
+    public IdfaInfo() {
+    }
+
+    public boolean idfa_;
+    public boolean flag_;
+
+    public static final IdfaInfo DEFAULT_INSTANCE;
+    public static volatile i6.y_2 PARSER;
+
+    static {
+        IdfaInfo modeFor = new IdfaInfo();
+        DEFAULT_INSTANCE = modeFor;
+    }
+
+    static {
+        i6.z_2.v(IdfaInfo.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object j(int i) {
+        switch (p.h_2.d(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new i6.d1_2(DEFAULT_INSTANCE,
+                      "", new Object[] {"idfa_", ""});
+            case 3:
+                return new IdfaInfo();
+            case 4:
+                return new IdfaInfoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                // Lazily created, shared parser
+                i6.y_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (IdfaInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new i6.y_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.messages;
+
+import app.enums.EnumHelper;
+import app.proto.MessageInfo;
+import app.proto.ProtoArrayList;
+import app.proto.ProtoList;
+import app.proto.ProtoMessage;
+import app.proto.ProtoParser;
+
+public final class OptionsMessage extends ProtoMessage {
+    public static final OptionsMessage DEFAULT_INSTANCE;
+    public static volatile ProtoParser PARSER;
+    public ProtoList options_ = ProtoArrayList.EMPTY;
+
+    static {
+        OptionsMessage optionsMessage = new OptionsMessage();
+        DEFAULT_INSTANCE = optionsMessage;
+        ProtoMessage.registerDefaultInstance(OptionsMessage.class, optionsMessage);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i) {
+        Object result = null;
+        switch (EnumHelper.ordinal(i)) {
+            case 0:
+                result = Byte.valueOf((byte) 1);
+                break;
+            case 1:
+                result = null;
+                break;
+            default:
+                throw new UnsupportedOperationException();
+            case 2:
+                result = new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"options_", TypedValue.class});
+                break;
+            case 3:
+                result = new OptionsMessage();
+                break;
+            case 4:
+                result = new ProgressResponseBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                ProtoParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (OptionsMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            ProtoParser newParser = new ProtoParser();
+                            PARSER = newParser;
+                            parser = newParser;
+                        }
+                    }
+                }
+                result = parser;
+                break;
+        }
+        return result;
+    }
+}

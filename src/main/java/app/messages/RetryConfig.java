@@ -1,0 +1,67 @@
+package app.messages;
+
+public final class RetryConfig extends i6.z_2 {
+    public RetryConfig() {
+    }
+
+    public RetryPolicy retryPolicy_;
+    public TimeoutPolicy timeoutPolicy_;
+
+    public static final RetryConfig DEFAULT_INSTANCE;
+    public static volatile i6.y_2 PARSER;
+
+    static {
+        RetryConfig modeFor = new RetryConfig();
+        DEFAULT_INSTANCE = modeFor;
+    }
+
+    static {
+        i6.z_2.v(RetryConfig.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object j(int i) {
+        switch (p.h_2.d(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new i6.d1_2(DEFAULT_INSTANCE,
+                      "", new Object[] {"retryPolicy_", "timeoutPolicy_"});
+            case 3:
+                return new RetryConfig();
+            case 4:
+                return new RetryConfigBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                // Lazily created, shared parser
+                i6.y_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RetryConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new i6.y_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final RetryPolicy getRetryPolicy() {
+        RetryPolicy retryPolicy = retryPolicy_;
+        return retryPolicy == null ?
+                RetryPolicy.DEFAULT_INSTANCE : retryPolicy;
+    }
+
+    public final TimeoutPolicy getTimeoutPolicy() {
+        TimeoutPolicy timeoutPolicy = timeoutPolicy_;
+        return timeoutPolicy == null ?
+                TimeoutPolicy.DEFAULT_INSTANCE : timeoutPolicy;
+    }
+}

@@ -1,0 +1,53 @@
+package app.messages;
+
+import theme.MethodSelector;
+
+public final class SessionData extends i6.z_2 {
+    public static final SessionData DEFAULT_INSTANCE;
+    public static volatile i6.y_2 PARSER;
+    public SessionTimestamps testData_;
+    public i6.i_2 sessionToken_ = i6.i_2.b;
+
+    static {
+        SessionData sessionData = new SessionData();
+        DEFAULT_INSTANCE = sessionData;
+        i6.z_2.v(SessionData.class, sessionData);
+    }
+
+    // Returns what the message runtime asks for by index: instances, message info, builder or parser.
+    @Override
+    public final Object j(int something) {
+        switch (MethodSelector.getMethodIndex(something)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objArr = {"bitField0_", "sessionToken_", "timestamps_", "", "developerConsent_", "", "currentState_", "testData_", "appStartTime_", "sdkStartTime_", "limitedSessionToken_"};
+                SessionData sessionData = DEFAULT_INSTANCE;
+                return new i6.d1_2(sessionData, "", objArr);
+            }
+            case 3:
+                return new SessionData();
+            case 4:
+                return new ConfigBuilderThree(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                i6.y_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SessionData.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new i6.y_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

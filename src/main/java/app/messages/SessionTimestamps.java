@@ -1,0 +1,54 @@
+package app.messages;
+
+public final class SessionTimestamps extends i6.z_2 {
+    public SessionTimestamps() {
+    }
+
+    public i6.m1_2 timestamp_;
+
+    public static final SessionTimestamps DEFAULT_INSTANCE;
+    public static volatile i6.y_2 PARSER;
+
+    static {
+        SessionTimestamps modeFor = new SessionTimestamps();
+        DEFAULT_INSTANCE = modeFor;
+    }
+
+    static {
+        i6.z_2.v(SessionTimestamps.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object j(int i) {
+        switch (p.h_2.d(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new i6.d1_2(DEFAULT_INSTANCE,
+                      "", new Object[] {"timestamp_", "sessionTimestamp_"});
+            case 3:
+                return new SessionTimestamps();
+            case 4:
+                return new SessionTimestampsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                // Lazily created, shared parser
+                i6.y_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SessionTimestamps.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new i6.y_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

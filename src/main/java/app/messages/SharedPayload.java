@@ -1,0 +1,53 @@
+package app.messages;
+
+import theme.MethodSelector;
+
+public final class SharedPayload extends i6.z_2 {
+    public static final SharedPayload DEFAULT_INSTANCE;
+    public static volatile i6.y_2 PARSER;
+    public SessionData sharedData_;
+    public ValueWrapper payload_;
+
+    static {
+        SharedPayload payload = new SharedPayload();
+        DEFAULT_INSTANCE = payload;
+        i6.z_2.v(SharedPayload.class, payload);
+    }
+
+    // Returns what the message runtime asks for by index: instances, message info, builder or parser.
+    @Override
+    public final Object j(int i) {
+        switch (MethodSelector.getMethodIndex(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = new Object[]{"sharedData_", "payload_"};
+                SharedPayload payload = DEFAULT_INSTANCE;
+                return new i6.d1_2(payload, "", objects);
+            }
+            case 3:
+                return new SharedPayload();
+            case 4:
+                return new ImpressionBuilderThree(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                i6.y_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (SharedPayload.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new i6.y_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.messages;
+
+import theme.MethodSelector;
+
+public final class Size extends i6.z_2 {
+    public static final Size DEFAULT_INSTANCE;
+    public static volatile i6.y_2 PARSER;
+
+    static {
+        Size size = new Size();
+        DEFAULT_INSTANCE = size;
+        i6.z_2.v(Size.class, size);
+    }
+
+    // Returns what the message runtime asks for by index: instances, message info, builder or parser.
+    @Override
+    public final Object j(int something) {
+        switch (MethodSelector.getMethodIndex(something)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objArr = new Object[]{"width_", "height_"};
+                Size size = DEFAULT_INSTANCE;
+                return new i6.d1_2(size, "", objArr);
+            }
+            case 3:
+                return new Size();
+            case 4:
+                return new SizeBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                i6.y_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (Size.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new i6.y_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

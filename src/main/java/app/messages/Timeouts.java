@@ -1,0 +1,53 @@
+package app.messages;
+
+import theme.MethodSelector;
+
+public final class Timeouts extends i6.z_2 {
+    public static final Timeouts DEFAULT_INSTANCE;
+    public static volatile i6.y_2 PARSER;
+    public int loadTimeoutMs_;
+    public int showTimeoutMs_;
+
+    static {
+        Timeouts timeouts = new Timeouts();
+        DEFAULT_INSTANCE = timeouts;
+        i6.z_2.v(Timeouts.class, timeouts);
+    }
+
+    // Returns what the message runtime asks for by index: instances, message info, builder or parser.
+    @Override
+    public final Object j(int something) {
+        switch (MethodSelector.getMethodIndex(something)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objArr = {"loadTimeoutMs_", "showTimeoutMs_", "getTokenTimeoutMs_"};
+                Timeouts timeouts = DEFAULT_INSTANCE;
+                return new i6.d1_2(timeouts, "", objArr);
+            }
+            case 3:
+                return new Timeouts();
+            case 4:
+                return new TimeoutsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                i6.y_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (Timeouts.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new i6.y_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.messages;
+
+import app.theme.MethodSelector;
+import i6.d1_2;
+import i6.y_2;
+import i6.z_2;
+
+public final class TypedValue extends z_2 {
+    public static final TypedValue DEFAULT_INSTANCE;
+    public static volatile y_2 PARSER;
+    public int bitField0_;
+
+    static {
+        TypedValue defaultInstance = new TypedValue();
+        DEFAULT_INSTANCE = defaultInstance;
+        z_2.v(TypedValue.class, defaultInstance);
+    }
+
+    @Override
+    public final Object j(int method) {
+        switch (MethodSelector.select(method)) {
+            case 0:
+                return (byte) 1;
+
+            case 1:
+                return null;
+
+            case 2: {
+                Object[] objects = new Object[]{"bitField0_", "type_", "customType_", "value_"};
+                return new d1_2(DEFAULT_INSTANCE, "", objects);
+            }
+
+            case 3:
+                return new TypedValue();
+
+            case 4:
+                return new SubjectBuilder(DEFAULT_INSTANCE);
+
+            case 5:
+                return DEFAULT_INSTANCE;
+
+            case 6: {
+                y_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TypedValue.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new y_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

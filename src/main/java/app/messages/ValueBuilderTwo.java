@@ -1,0 +1,10 @@
+package app.messages;
+
+import i6.x_2;
+import i6.z_2;
+
+public final class ValueBuilderTwo extends x_2 {
+    public ValueBuilderTwo(z_2 DEFAULT_INSTANCE) {
+        super(DEFAULT_INSTANCE);
+    }
+}

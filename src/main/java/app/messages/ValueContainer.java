@@ -1,0 +1,51 @@
+package app.messages;
+
+import theme.MethodSelector;
+
+public final class ValueContainer extends i6.z_2 {
+    public static final ValueContainer DEFAULT_INSTANCE;
+    public static volatile i6.y_2 PARSER;
+
+    static {
+        ValueContainer valueContainer = new ValueContainer();
+        DEFAULT_INSTANCE = valueContainer;
+        i6.z_2.v(ValueContainer.class, valueContainer);
+    }
+
+    // Returns what the message runtime asks for by index: instances, message info, builder or parser.
+    @Override
+    public final Object j(int something) {
+        switch (MethodSelector.getMethodIndex(something)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objArr = new Object[]{"value_", "valueCase_", BoolValue.class, LongValue.class, DoubleValue.class, BytesValue.class, ContentVersion.class};
+                ValueContainer valueContainer = DEFAULT_INSTANCE;
+                return new i6.d1_2(valueContainer, "", objArr);
+            }
+            case 3:
+                return new ValueContainer();
+            case 4:
+                return new AnswerBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                i6.y_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ValueContainer.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new i6.y_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

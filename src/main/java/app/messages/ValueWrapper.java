@@ -1,0 +1,60 @@
+package app.messages;
+
+import app.theme.MethodSelector;
+import i6.d1_2;
+import i6.y_2;
+import i6.z_2;
+
+public final class ValueWrapper
+        extends z_2 {
+    public static final ValueWrapper DEFAULT_INSTANCE;
+    public static volatile y_2 PARSER;
+    public z_2 value_;
+    public int valueCase_ = 0;
+
+    static {
+        ValueWrapper defaultInstance = new ValueWrapper();
+        DEFAULT_INSTANCE = defaultInstance;
+        z_2.v(ValueWrapper.class, defaultInstance);
+    }
+
+    // Creates a builder from the default instance.
+    public static ValueWrapperBuilder newBuilder() {
+        return (ValueWrapperBuilder) DEFAULT_INSTANCE.i();
+    }
+
+    @Override
+    public final Object j(int method) {
+        switch (MethodSelector.select(method)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = new Object[]{"value_", "valueCase_", IntValueMessage.class, StringValueMessage.class, BoolValueMessage.class, BatchRecord.class, ConfigurationRequest.class, BaseCampaign.class, VersionedContent.class, DoubleValueMessage.class, DeviceInfoMessage.class, MapValueMessage.class};
+                return new d1_2(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3:
+                return new ValueWrapper();
+            case 4:
+                return new ValueWrapperBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                y_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ValueWrapper.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new y_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

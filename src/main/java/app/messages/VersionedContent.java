@@ -1,0 +1,55 @@
+package app.messages;
+
+import theme.MethodSelector;
+
+public final class VersionedContent extends i6.z_2 {
+    public static final VersionedContent DEFAULT_INSTANCE;
+    public static volatile i6.y_2 PARSER;
+
+    static {
+        VersionedContent content = new VersionedContent();
+        DEFAULT_INSTANCE = content;
+        i6.z_2.v(VersionedContent.class, content);
+    }
+
+    public VersionedContent() {
+        i6.h_2 emptyBytes = i6.i_2.b;
+    }
+
+    // Returns what the message runtime asks for by index: instances, message info, builder or parser.
+    @Override
+    public final Object j(int something) {
+        switch (MethodSelector.getMethodIndex(something)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2: {
+                Object[] objects = {"version_", "content_"};
+                VersionedContent content = DEFAULT_INSTANCE;
+                return new i6.d1_2(content, "", objects);
+            }
+            case 3:
+                return new VersionedContent();
+            case 4:
+                return new ConfigBuilderTwo(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                i6.y_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (VersionedContent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new i6.y_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.painter;
+
+import java.util.List;
+
+import app.painter.b_2;
+
+import app.layout2.p0_2;
+import app.layout2.q0_2;
+import app.layout2.r0_2;
+
+public final class ContentMeasurePolicy implements p0_2 {
+    /**
+     * Stateless singleton. All the intrinsic size methods delegate to q1.b_2 helpers, passing this
+     * policy.
+     */
+    public static final ContentMeasurePolicy instance = new ContentMeasurePolicy();
+
+    @Override public final int e(u1.u_2 stats, List list, int size) { return q1.b_2.f(this, stats, list, size); }
+    @Override public final int f(u1.u_2 stats, List list, int size) { return q1.b_2.c(this, stats, list, size); }
+
+    @Override
+    public final q0_2 g(r0_2 state, List list, long constraints) {
+        return q1.b_2.w(
+                state, t2.a_2.j(constraints), t2.a_2.i(constraints),
+                b_2.b);
+    }
+
+    @Override public final int h(u1.u_2 stats, List list, int size) { return q1.b_2.m(this, stats, list, size); }
+    @Override public final int j(u1.u_2 stats, List list, int size) { return q1.b_2.j(this, stats, list, size); }
+}

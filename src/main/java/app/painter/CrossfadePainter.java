@@ -1,0 +1,137 @@
+package app.painter;
+
+import android.os.SystemClock;
+
+import kotlin.ranges.RangesKt;
+
+import m0.m1_2;
+import m0.n1_2;
+import m0.q1_2;
+import m0.z_2;
+
+import app.layout2.g1_2;
+
+public final class CrossfadePainter extends k1.b_2 {
+    public k1.b_2 initial;
+    public final k1.b_2 target;
+    public final u1.l alignment;
+    public final int durationMillis;
+    public final boolean reverse;
+    public final n1_2 frameCounter;
+    public long startTime;
+    public boolean finished;
+    public final m1_2 alpha;
+    public final q1_2 colorFilter;
+
+    public CrossfadePainter(k1.b_2 initialPainter, k1.b_2 targetPainter, u1.l alignment, int durationMillis, boolean mirror) {
+        this.initial = initialPainter;
+        this.target = targetPainter;
+        this.alignment = alignment;
+        this.durationMillis = durationMillis;
+        this.reverse = mirror;
+        this.frameCounter = new n1_2(0);
+        this.startTime = -1L;
+        this.alpha = new m1_2(1.0f);
+        this.colorFilter = z_2.n(null);
+    }
+
+    @Override
+    public final void b(float alpha) {
+        this.alpha.h(alpha);
+    }
+
+    @Override
+    public final void c(f1.m_2 color) {
+        this.colorFilter.setValue(color);
+    }
+
+    @Override
+    public final long h() {
+        // A missing painter counts as 0. If either side equals 9205357640488583168L, that value is
+        // returned. Otherwise each packed component is the larger of the two.
+        k1.b_2 painter = this.initial;
+        long ic = painter != null ? painter.h() : 0L;
+        painter = this.target;
+        long tc = painter != null ? painter.h() : 0L;
+        long startIntrinsic = ic;
+        long endIntrinsic = tc;
+        if (startIntrinsic == 9205357640488583168L || endIntrinsic == 9205357640488583168L) {
+            return 9205357640488583168L;
+        }
+        long packed = m8.b_2.i(Math.max(e1.e_2.d(startIntrinsic), e1.e_2.d(endIntrinsic)), Math.max(e1.e_2.b(startIntrinsic), e1.e_2.b(endIntrinsic)));
+        return packed;
+    }
+
+    @Override
+    public final void i(h1.d_2 drawScope) {
+        boolean finished = this.finished;
+        m1_2 alphaState = this.alpha;
+        k1.b_2 painter2 = this.target;
+        if (finished) {
+            drawLayer(drawScope, painter2, (float)alphaState.g());
+            return;
+        }
+        long now = SystemClock.uptimeMillis();
+        // The clock starts on the first draw, not at construction.
+        if (this.startTime == -1L) {
+            this.startTime = now;
+        }
+        // Example: durationMillis 200 with 50 ms elapsed gives 0.25, so the target draws at 0.25
+        // of alpha. When reverse is set, initial draws at 0.75 of alpha.
+        float elapsedRatio = (float)(now - this.startTime) / this.durationMillis;
+        float progress = RangesKt.coerceIn(elapsedRatio, 0.0f, 1.0f);
+        float targetAlpha = (float)alphaState.g() * progress;
+        float targetAlpha2 = targetAlpha;
+        float initialAlpha = this.reverse ? (float)alphaState.g() - targetAlpha2 : (float)alphaState.g();
+        // finished uses the unclamped ratio, so it flips on the first frame at or past
+        // durationMillis.
+        this.finished = (elapsedRatio >= 1.0f);
+        float layerAlpha = initialAlpha;
+        drawLayer(drawScope, this.initial, layerAlpha);
+        drawLayer(drawScope, painter2, targetAlpha2);
+        if (this.finished) {
+            // Once finished, later frames take the early branch and draw only the target.
+            this.initial = null;
+            return;
+        }
+        n1_2 counter = this.frameCounter;
+        // Bumped only on frames where the fade is still in progress.
+        counter.h(counter.g() + 1);
+    }
+
+    public final void drawLayer(h1.d_2 drawScope, k1.b_2 painter, float alpha) {
+        // A null painter or a non-positive alpha draws nothing.
+        if (painter == null || alpha <= 0.0f) {
+            return;
+        }
+        long dstSize = drawScope.e();
+        long srcSize = painter.h();
+        long canvasSize = dstSize;
+        long intrinsicSize = srcSize;
+        boolean isInfinite = (intrinsicSize == 9205357640488583168L) || e1.e_2.e(intrinsicSize);
+        // canvasSize is replaced only when neither size equals 9205357640488583168L or passes
+        // e1.e_2.e.
+        if (!isInfinite && !(canvasSize == 9205357640488583168L || e1.e_2.e(canvasSize))) {
+            canvasSize = g1_2.h(intrinsicSize, this.alignment.a(intrinsicSize, canvasSize));
+        }
+        long dstSize2 = dstSize;
+        q1_2 colorFilterState = this.colorFilter;
+        isInfinite = (dstSize2 == 9205357640488583168L) || e1.e_2.e(dstSize2);
+        if (isInfinite) {
+            painter.g(drawScope, canvasSize, alpha, (f1.m_2)colorFilterState.getValue());
+            return;
+        }
+        // Center the scaled content inside the draw area.
+        float outerWidth = (e1.e_2.d(dstSize2) - e1.e_2.d(canvasSize)) / 2.0f;
+        float outerHeight = (e1.e_2.b(dstSize2) - e1.e_2.b(canvasSize)) / 2.0f;
+        a5.k_2 layoutCache = (a5.k_2)drawScope.R().b;
+        // Example: a 200-wide area with 100-wide content gives 50 on each side. The negated call
+        // after drawing must mirror this one.
+        layoutCache.t(outerWidth, outerHeight, outerWidth, outerHeight);
+        painter.g(drawScope, canvasSize, alpha, (f1.m_2)colorFilterState.getValue());
+        float count = -outerWidth;
+        float dx3 = -outerHeight;
+        a5.k_2 layoutCache2 = (a5.k_2)drawScope.R().b;
+        layoutCache2.t(count, dx3, count, dx3);
+    }
+}

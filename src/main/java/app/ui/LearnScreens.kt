@@ -1,0 +1,1531 @@
+package app.ui
+
+import ads.AdManager
+import ads.EffectBlock
+import android.app.Activity
+import android.app.UiModeManager
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.ExtractedText
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import cards.AdBannerRecompose
+import app.ui.cards.CardContent
+import cards.CardSingletons
+import com.galnoro.learnherefree.data.models.Category
+import com.galnoro.learnherefree.data.models.CustomAd
+import com.galnoro.learnherefree.data.models.Video
+import h2.l0_2
+import j0.l1_2
+import j0.t1_2
+import j0.y1_2
+import java.io.File
+import java.util.UUID
+import m.a1_2
+import m.n0_2
+import m0.t2_2
+import app.ui.b_2
+import app.ui.c0_2
+import app.ui.k_2
+import app.theme.h1_2
+import app.theme.m1_2
+import s.o0_2
+import screens.AdLoadEffect
+import screens.DashboardRecompose
+import screens.DashboardTopBarContent
+import screens.DismissAdOverlay
+import screens.ListChangedEffect
+import screens.LoadVideosEffect
+import screens.ScreenSingletons
+import screens.TopBarContent
+import app.ui.auth.VideoCardContent
+import screens.VideoCardRecompose
+import screens.VideoListContent
+import screens.VideoListRecompose
+import theme.AppColors
+import app.layout2.p0_2
+import app.auth2.AdsViewModel
+import app.auth2.CategoryViewModel
+import viewmodels.VideoListViewModel
+import x1.s1_2
+import y.q0_2
+
+var uiModeManager: UiModeManager? = null
+
+fun emojiConsistencySet(): Set<IntArray> {
+    return try {
+        // The class and method are looked up by reflection, so this compiles and runs where the
+        // platform has neither. invoke(null) is used because the method is static.
+        val result = Class.forName("android.text.EmojiConsistency")
+            .getMethod("getEmojiConsistencySet")
+            .invoke(null) as? Set<*>
+        // Every element has to be an IntArray, otherwise the set is ignored
+        @Suppress("UNCHECKED_CAST")
+        (result?.takeIf { it.all { element -> element is IntArray } } as Set<IntArray>?) ?: emptySet()
+    } catch (_: Throwable) {
+        // Catching Throwable covers a missing class, a missing method and any failure inside the
+        // call. Every such case ends as an empty set.
+        emptySet()
+    }
+}
+
+fun AdPlaceholder(changed: Int, composer: m0.s_2) {
+    composer.e0(-699634481)
+    if (changed == 0 && composer.G()) {
+        composer.X()
+    } else {
+        l1_2.c(
+            androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 100f),
+            a0.f_2.a(12f), null, l1_2.i(2f, 62), CardSingletons.placeholderContent, composer, 196614, 20
+        )
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = kotlin.coroutines.b_2(changed, 4)
+    }
+}
+
+fun AdBanner(ad: CustomAd?, onClick: () -> Unit, composer: m0.s_2, changed: Int) {
+    composer.e0(-1876689450)
+    if ((((if (composer.f(ad)) 4 else 2) or changed) and 0x13) == 18 && composer.G()) {
+        composer.X()
+    } else {
+        // A null ad draws nothing. This path returns early, so it has to set scope.d itself (flag
+        // 0). The assignment at the end of the function is never reached on this path.
+        if (ad == null) {
+            val scope = composer.u()
+            if (scope != null) {
+                scope.d = AdBannerRecompose(ad, onClick, changed, 0)
+            }
+            return
+        }
+        l1_2.c(
+            androidx.compose.foundation.d_2.b(
+                androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 100f),
+                false, null, onClick, 7
+            ),
+            a0.f_2.a(12f), null, l1_2.i(2f, 62),
+            u0.u_2.e(-409887928, CardContent(ad, 0), composer), composer, 196608, 20
+        )
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = AdBannerRecompose(ad, onClick, changed, 1)
+    }
+}
+
+/** Packs two floats into a Long, the first one in the high 32 bits. */
+fun packFloats(val1: Float, val2: Float): Long {
+    // Only the low half is masked. A negative float has raw bits that are a negative Int, and
+    // toLong sign-extends it. Without the mask those ones would overwrite the high half.
+    val high = val1.toRawBits().toLong()
+    // Example: packFloats(1f, 2f) gives 0x3F800000 in the high half and 0x40000000 in the low
+    // half, i.e. 0x3F80000040000000.
+    return (val2.toRawBits().toLong() and 0xFFFFFFFFL) or (high shl 32)
+}
+
+fun VideoListScreen(
+    categoryId: Int,
+    onBack: () -> Unit,
+    onNavigateToVideo: (Video) -> Unit,
+    viewModel: VideoListViewModel?,
+    composer: m0.s_2,
+    changed: Int
+) {
+    composer.e0(1599936208)
+    val dirty = changed or (if (composer.d(categoryId)) 4 else 2) or (if (composer.h(onBack)) 32 else 16) or
+        (if (composer.h(onNavigateToVideo)) 256 else 128) or 0x400
+    val screenViewModel: VideoListViewModel?
+    if ((dirty and 0x493) == 1170 && composer.G()) {
+        composer.X()
+        screenViewModel = viewModel
+    } else {
+        composer.Z()
+        val dirtyAfterDefaults: Int
+        if ((changed and 1) != 0 && !composer.D()) {
+            composer.X()
+            // Clears the viewModel slot bits (0x1c00), which hold the 0x400 ORed in above.
+            dirtyAfterDefaults = dirty and 0x1c00.inv()
+            screenViewModel = viewModel
+        } else {
+            // The VideoListViewModel comes from the current ViewModelStoreOwner, not from the
+            // viewModel argument. Composing without an owner throws instead of falling back.
+            val owner = e4.a_2.a(composer)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val extras = if (owner is androidx.lifecycle.k_2) owner.defaultViewModelCreationExtras else d4.a_2.b
+            screenViewModel = o1.c_2.s(owner, VideoListViewModel::class, null, extras) as VideoListViewModel
+            dirtyAfterDefaults = dirty and 0x1c00.inv()
+        }
+        composer.r()
+        val model = screenViewModel!!
+        val videosState = m0.z_2.f(model.videos, composer, 0)
+        val loadingState = m0.z_2.f(model.isLoading, composer, 0)
+        val errorState = m0.z_2.f(model.error, composer, 0)
+        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        composer.c0(278158522)
+        var adManagerValue = composer.R()
+        val empty = m0.m_2.a
+        // The AdManager is built once, from the first Context seen, and then reused. A later
+        // change of context does not replace it.
+        if (adManagerValue === empty) {
+            adManagerValue = AdManager(context)
+            composer.n0(adManagerValue)
+        }
+        val adManager = adManagerValue as AdManager
+        composer.q(false)
+        val adsOwner = e4.a_2.a(composer)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val adsExtras = if (adsOwner is androidx.lifecycle.k_2) adsOwner.defaultViewModelCreationExtras else d4.a_2.b
+        val adsViewModel = o1.c_2.s(adsOwner, AdsViewModel::class, null, adsExtras) as AdsViewModel
+        m0.z_2.f(adsViewModel.ads, composer, 0)
+        composer.c0(278164767)
+        // The load effect is rebuilt when the categoryId bits show a change (0xe == 4) or either
+        // view model instance changes. It is keyed on categoryId below.
+        val loadChanged = ((dirtyAfterDefaults and 0xe) == 4) or composer.h(model) or composer.h(adsViewModel)
+        var loadValue = composer.R()
+        if (loadChanged || loadValue === empty) {
+            loadValue = LoadVideosEffect(model, categoryId, adsViewModel, null, 0)
+            composer.n0(loadValue)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val loadEffect = loadValue as Function2<Any?, Any?, Any?>
+        composer.q(false)
+        m0.o0_2.d(categoryId, loadEffect, composer)
+        val videos = videosState.value as List<*>
+        composer.c0(278170768)
+        val listChanged = composer.f(videosState) or composer.h(context)
+        var listValue = composer.R()
+        if (listChanged || listValue === empty) {
+            listValue = ListChangedEffect(context, videosState, null, 1)
+            composer.n0(listValue)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val listEffect = listValue as Function2<Any?, Any?, Any?>
+        composer.q(false)
+        m0.o0_2.d(videos, listEffect, composer)
+        val adItems = adsViewModel.adItems()
+        val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+        val topColor = f1.j0_2.d(4294507260L)
+        val topSwatch = f1.s_2(topColor)
+        val bottomColor = f1.j0_2.d(4293060848L)
+        val background = androidx.compose.foundation.a_2.a(
+            fillMaxSize, a5.c_2.q(listOf(topSwatch, f1.s_2(bottomColor))), null, 6
+        )
+        val columnPolicy = v.r_2.a(v.i_2.c, y0.c_2.l, composer, 0)
+        val keyHash = m0.z_2.k(composer)
+        val localMap = composer.l()
+        val materialized = y0.a_2.c(composer, background)
+        val constructor = w1.j_2.b
+        composer.g0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.q0()
+        }
+        val setMeasurePolicy = w1.j_2.e
+        m0.z_2.u(columnPolicy, setMeasurePolicy, composer)
+        val setLocalMap = w1.j_2.d
+        m0.z_2.u(localMap, setLocalMap, composer)
+        val setHash = w1.j_2.f
+        if (composer.S || composer.R() != keyHash) {
+            kotlin.collections.c_2.u(keyHash, composer, keyHash, setHash)
+        }
+        val setModifier = w1.j_2.c
+        m0.z_2.u(materialized, setModifier, composer)
+        t1_2.a(
+            androidx.compose.foundation.layout.c_2.a, null, f1.s_2.d, 0L, 0.0f, 2,
+            u0.u_2.e(504835359, TopBarContent(onBack, 1), composer), composer, 12779910, 90
+        )
+        val centerAlignment = y0.c_2.e
+        // Precedence is loading first, then error, then the list. The error text shows only while
+        // isLoading is false.
+        if (loadingState.value as Boolean) {
+            composer.c0(-672627330)
+            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxKeyHash = m0.z_2.k(composer)
+            val boxLocalMap = composer.l()
+            val boxModifier = y0.a_2.c(composer, fillMaxSize)
+            composer.g0()
+            if (composer.S) {
+                composer.k(constructor)
+            } else {
+                composer.q0()
+            }
+            m0.z_2.u(boxPolicy, setMeasurePolicy, composer)
+            m0.z_2.u(boxLocalMap, setLocalMap, composer)
+            if (composer.S || composer.R() != boxKeyHash) {
+                kotlin.collections.c_2.u(boxKeyHash, composer, boxKeyHash, setHash)
+            }
+            m0.z_2.u(boxModifier, setModifier, composer)
+            j0.j1_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+            composer.q(true)
+            composer.q(false)
+        } else if (errorState.value as String? != null) {
+            composer.c0(-672395574)
+            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxKeyHash = m0.z_2.k(composer)
+            val boxLocalMap = composer.l()
+            val boxModifier = y0.a_2.c(composer, fillMaxSize)
+            composer.g0()
+            if (composer.S) {
+                composer.k(constructor)
+            } else {
+                composer.q0()
+            }
+            m0.z_2.u(boxPolicy, setMeasurePolicy, composer)
+            m0.z_2.u(boxLocalMap, setLocalMap, composer)
+            if (composer.S || composer.R() != boxKeyHash) {
+                kotlin.collections.c_2.u(boxKeyHash, composer, boxKeyHash, setHash)
+            }
+            m0.z_2.u(boxModifier, setModifier, composer)
+            val message = errorState.value as String?
+            y1_2.b(
+                message ?: "Error loading videos", null, (composer.j(j0.a0_2.a) as j0.y_2).w, 0L, null,
+                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066
+            )
+            composer.q(true)
+            composer.q(false)
+        } else {
+            composer.c0(-672047506)
+            val padding = 16f
+            val contentPadding = v.h0(padding, padding, padding, padding)
+            val spacing = v.i_2.g(12f)
+            composer.c0(-160219722)
+            // The list content is rebuilt when videosState, adManager, adItems or the
+            // onNavigateToVideo bits (0x380 == 256) change.
+            val contentChanged = composer.f(videosState) or composer.h(adManager) or composer.h(adItems) or
+                ((dirtyAfterDefaults and 0x380) == 256)
+            var contentValue = composer.R()
+            if (contentChanged || contentValue === empty) {
+                val listContent = VideoListContent(videosState, adManager, adItems, onNavigateToVideo, 1)
+                composer.n0(listContent)
+                contentValue = listContent
+            }
+            @Suppress("UNCHECKED_CAST")
+            val content = contentValue as Function1<Any?, Any?>
+            composer.q(false)
+            lazyColumn(fillMaxSize, null, contentPadding, spacing, null, null, false, content, composer, 24966)
+            composer.q(false)
+        }
+        composer.q(true)
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = VideoListRecompose(categoryId, onBack, onNavigateToVideo, screenViewModel, changed, 0)
+    }
+}
+
+fun CategoryCard(category: Category, onClick: () -> Unit, composer: m0.s_2, changed: Int) {
+    composer.e0(551746194)
+    if ((((if (composer.f(category)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16)) and 0x13) == 18 &&
+        composer.G()
+    ) {
+        composer.X()
+    } else {
+        l1_2.c(
+            androidx.compose.foundation.d_2.b(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 7),
+            a0.f_2.a(16f), null, l1_2.i(4f, 62),
+            u0.u_2.e(637615584, CardContent(category, 3), composer), composer, 196608, 20
+        )
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = kotlin.coroutines.a_2(category, onClick, changed)
+    }
+}
+
+fun VideoCard(video: Video, onClick: () -> Unit, composer: m0.s_2, changed: Int) {
+    composer.e0(-1424244335)
+    if ((((if (composer.f(video)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16)) and 0x13) == 18 &&
+        composer.G()
+    ) {
+        composer.X()
+    } else {
+        l1_2.c(
+            androidx.compose.foundation.d_2.b(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 7),
+            a0.f_2.a(12f), null, l1_2.i(4f, 62),
+            u0.u_2.e(783898115, VideoCardContent(video, 0), composer), composer, 196608, 20
+        )
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = VideoCardRecompose(video, onClick, changed, 0)
+    }
+}
+
+fun DashboardScreen(
+    viewModel: CategoryViewModel,
+    onCategoryClick: (Category) -> Unit,
+    onNavigateToDashboard: () -> Unit,
+    onNavigateToLogin: () -> Unit,
+    isAdmin: Boolean,
+    userName: String,
+    composer: m0.s_2,
+    changed: Int
+) {
+    composer.e0(330933059)
+    val dirty = changed or (if (composer.h(viewModel)) 4 else 2) or (if (composer.h(onCategoryClick)) 32 else 16) or
+        (if (composer.h(onNavigateToDashboard)) 256 else 128) or (if (composer.h(onNavigateToLogin)) 2048 else 1024) or
+        (if (composer.g(isAdmin)) 16384 else 8192)
+    if ((dirty and 0x2493) == 9362 && composer.G()) {
+        composer.X()
+    } else {
+        val categoriesState = m0.z_2.f(viewModel.categories, composer, 0)
+        val loadingState = m0.z_2.f(viewModel.isLoading, composer, 0)
+        val errorState = m0.z_2.f(viewModel.error, composer, 0)
+        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        // activity is null when the composition context is not an Activity. It is passed on as is.
+        val activity = context as? Activity
+        composer.c0(-1964214724)
+        var adManagerValue = composer.R()
+        val empty = m0.m_2.a
+        // The AdManager is built once per screen instance and kept across recompositions.
+        if (adManagerValue === empty) {
+            adManagerValue = AdManager(context)
+            composer.n0(adManagerValue)
+        }
+        val adManager = adManagerValue as AdManager
+        var overlayVisibleValue = q1.b_2.y(composer, false, -1964211812)
+        if (overlayVisibleValue === empty) {
+            overlayVisibleValue = m0.z_2.n(false)
+            composer.n0(overlayVisibleValue)
+        }
+        val overlayVisible = overlayVisibleValue as m0.h1_2
+        var overlayDoneValue = q1.b_2.y(composer, false, -1964210084)
+        if (overlayDoneValue === empty) {
+            overlayDoneValue = m0.z_2.n(false)
+            composer.n0(overlayDoneValue)
+        }
+        val overlayDone = overlayDoneValue as m0.h1_2
+        var overlayMessageValue = q1.b_2.y(composer, false, -1964208125)
+        if (overlayMessageValue === empty) {
+            overlayMessageValue = m0.z_2.n("Loading...")
+            composer.n0(overlayMessageValue)
+        }
+        val overlayMessage = overlayMessageValue as m0.h1_2
+        var canSkipValue = q1.b_2.y(composer, false, -1964205892)
+        if (canSkipValue === empty) {
+            canSkipValue = m0.z_2.n(false)
+            composer.n0(canSkipValue)
+        }
+        val canSkip = canSkipValue as m0.h1_2
+        var skippedValue = q1.b_2.y(composer, false, -1964203972)
+        if (skippedValue === empty) {
+            skippedValue = m0.z_2.n(false)
+            composer.n0(skippedValue)
+        }
+        val skipped = skippedValue as m0.h1_2
+        composer.q(false)
+        composer.c0(-1964201884)
+        // The category load effect depends only on the viewModel instance and is keyed on Unit. A
+        // new viewModel rebuilds the block, but the key never changes.
+        val viewModelChanged = composer.h(viewModel)
+        var loadValue = composer.R()
+        if (viewModelChanged || loadValue === empty) {
+            loadValue = EffectBlock(viewModel, null, 3)
+            composer.n0(loadValue)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val loadEffect = loadValue as Function2<Any?, Any?, Any?>
+        composer.q(false)
+        m0.o0_2.d(Unit, loadEffect, composer)
+        composer.c0(-1964193956)
+        // 0xe000 == 16384 tests the isAdmin bits. The ad effect is also rebuilt for a new
+        // adManager or activity, and it is keyed on isAdmin.
+        val adChanged = ((dirty and 0xe000) == 16384) or composer.h(adManager) or composer.h(activity)
+        var adValue = composer.R()
+        if (adChanged || adValue === empty) {
+            val adEffect = AdLoadEffect(
+                adManager, isAdmin, activity, overlayDone, overlayVisible, overlayMessage, skipped, canSkip, null
+            )
+            composer.n0(adEffect)
+            adValue = adEffect
+        }
+        @Suppress("UNCHECKED_CAST")
+        val adEffectBlock = adValue as Function2<Any?, Any?, Any?>
+        composer.q(false)
+        m0.o0_2.d(isAdmin, adEffectBlock, composer)
+        val categories = categoriesState.value as List<*>
+        composer.c0(-1964087878)
+        val listChanged = composer.f(categoriesState) or composer.h(context)
+        var listValue = composer.R()
+        if (listChanged || listValue === empty) {
+            listValue = ListChangedEffect(context, categoriesState, null, 3)
+            composer.n0(listValue)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val listEffect = listValue as Function2<Any?, Any?, Any?>
+        composer.q(false)
+        m0.o0_2.d(categories, listEffect, composer)
+        composer.c0(-1964078598)
+        val centerHorizontally = y0.c_2.m
+        val modifierCompanion = y0.m_2.a
+        val centerAlignment = y0.c_2.e
+        // The overlay is drawn only while it is visible and not yet done. Once overlayDone is true
+        // it stays hidden whatever overlayVisible holds.
+        if ((overlayVisible.value as Boolean) && !(overlayDone.value as Boolean)) {
+            val scrim = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.c, f1.s_2.b(f1.s_2.b, 0.8f), f1.j0_2.a
+            )
+            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxKeyHash = m0.z_2.k(composer)
+            val boxLocalMap = composer.l()
+            val boxModifier = y0.a_2.c(composer, scrim)
+            val constructor = w1.j_2.b
+            composer.g0()
+            if (composer.S) {
+                composer.k(constructor)
+            } else {
+                composer.q0()
+            }
+            val setMeasurePolicy = w1.j_2.e
+            m0.z_2.u(boxPolicy, setMeasurePolicy, composer)
+            val setLocalMap = w1.j_2.d
+            m0.z_2.u(boxLocalMap, setLocalMap, composer)
+            val setHash = w1.j_2.f
+            if (composer.S || composer.R() != boxKeyHash) {
+                kotlin.collections.c_2.u(boxKeyHash, composer, boxKeyHash, setHash)
+            }
+            val setModifier = w1.j_2.c
+            m0.z_2.u(boxModifier, setModifier, composer)
+            val columnPolicy = v.r_2.a(v.i_2.g(16f), centerHorizontally, composer, 54)
+            val columnKeyHash = m0.z_2.k(composer)
+            val columnLocalMap = composer.l()
+            val columnModifier = y0.a_2.c(composer, modifierCompanion)
+            composer.g0()
+            if (composer.S) {
+                composer.k(constructor)
+            } else {
+                composer.q0()
+            }
+            m0.z_2.u(columnPolicy, setMeasurePolicy, composer)
+            m0.z_2.u(columnLocalMap, setLocalMap, composer)
+            if (composer.S || composer.R() != columnKeyHash) {
+                kotlin.collections.c_2.u(columnKeyHash, composer, columnKeyHash, setHash)
+            }
+            m0.z_2.u(columnModifier, setModifier, composer)
+            val primaryColor = AppColors.primary
+            j0.j1_2.a(
+                androidx.compose.foundation.layout.c_2.f(modifierCompanion, 48f), primaryColor, 0.0f, 0L, 0,
+                composer, 54, 28
+            )
+            val message = overlayMessage.value as String?
+            val white = f1.s_2.d
+            y1_2.b(
+                message, null, white, k_2.z(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058
+            )
+            y1_2.b(
+                "Ad will show shortly", null, f1.s_2.b(white, 0.7f), k_2.z(14), null, 0L, s2.k_2(3), 0L, 0,
+                false, 0, 0, null, composer, 3462, 0, 130546
+            )
+            composer.c0(848293522)
+            // The skip button appears only after canSkip becomes true.
+            if (canSkip.value as Boolean) {
+                v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 8f))
+                composer.c0(848298047)
+                var skipValue = composer.R()
+                // The dismiss lambda is cached without change checks. Its three state holders are
+                // each created only once above, so the captured objects never go stale.
+                if (skipValue === empty) {
+                    skipValue = DismissAdOverlay(skipped, overlayDone, overlayVisible, 1)
+                    composer.n0(skipValue)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val onSkip = skipValue as Function0<Any?>
+                composer.q(false)
+                l1_2.g(
+                    onSkip, null, false, null, null, null, ScreenSingletons.skipButtonContent, composer,
+                    805306374, 510
+                )
+            }
+            composer.q(false)
+            composer.q(true)
+            composer.q(true)
+        }
+        composer.q(false)
+        val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+        val topColor = f1.j0_2.d(4294507260L)
+        val topSwatch = f1.s_2(topColor)
+        val bottomColor = f1.j0_2.d(4293060848L)
+        val background = androidx.compose.foundation.a_2.a(
+            fillMaxSize, a5.c_2.q(listOf(topSwatch, f1.s_2(bottomColor))), null, 6
+        )
+        val topArrangement = v.i_2.c
+        val columnPolicy = v.r_2.a(topArrangement, y0.c_2.l, composer, 0)
+        val keyHash = m0.z_2.k(composer)
+        val localMap = composer.l()
+        val materialized = y0.a_2.c(composer, background)
+        val constructor = w1.j_2.b
+        composer.g0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.q0()
+        }
+        val setMeasurePolicy = w1.j_2.e
+        m0.z_2.u(columnPolicy, setMeasurePolicy, composer)
+        val setLocalMap = w1.j_2.d
+        m0.z_2.u(localMap, setLocalMap, composer)
+        val setHash = w1.j_2.f
+        if (composer.S || composer.R() != keyHash) {
+            kotlin.collections.c_2.u(keyHash, composer, keyHash, setHash)
+        }
+        val setModifier = w1.j_2.c
+        m0.z_2.u(materialized, setModifier, composer)
+        val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
+        val white = f1.s_2.d
+        t1_2.a(
+            fillMaxWidth, null, white, 0L, 0.0f, 2,
+            u0.u_2.e(206004690, DashboardTopBarContent(isAdmin, onNavigateToDashboard, onNavigateToLogin), composer),
+            composer, 12779910, 90
+        )
+        val primaryColor = AppColors.primary
+        val primarySwatch = f1.s_2(primaryColor)
+        val secondaryColor = AppColors.secondary
+        val header = androidx.compose.foundation.a_2.a(
+            fillMaxWidth, a5.c_2.m(listOf(primarySwatch, f1.s_2(secondaryColor))), null, 6
+        )
+        val largePadding = 24f
+        val paddedHeader = androidx.compose.foundation.layout.b_2.g(header, largePadding)
+        val headerBoxPolicy = v.n_2.e(y0.c_2.a, false)
+        val headerBoxKeyHash = m0.z_2.k(composer)
+        val headerBoxLocalMap = composer.l()
+        val headerBoxModifier = y0.a_2.c(composer, paddedHeader)
+        composer.g0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.q0()
+        }
+        m0.z_2.u(headerBoxPolicy, setMeasurePolicy, composer)
+        m0.z_2.u(headerBoxLocalMap, setLocalMap, composer)
+        if (composer.S || composer.R() != headerBoxKeyHash) {
+            kotlin.collections.c_2.u(headerBoxKeyHash, composer, headerBoxKeyHash, setHash)
+        }
+        m0.z_2.u(headerBoxModifier, setModifier, composer)
+        val headerColumnPolicy = v.r_2.a(topArrangement, centerHorizontally, composer, 48)
+        val headerColumnKeyHash = m0.z_2.k(composer)
+        val headerColumnLocalMap = composer.l()
+        val headerColumnModifier = y0.a_2.c(composer, fillMaxWidth)
+        composer.g0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.q0()
+        }
+        m0.z_2.u(headerColumnPolicy, setMeasurePolicy, composer)
+        m0.z_2.u(headerColumnLocalMap, setLocalMap, composer)
+        if (composer.S || composer.R() != headerColumnKeyHash) {
+            kotlin.collections.c_2.u(headerColumnKeyHash, composer, headerColumnKeyHash, setHash)
+        }
+        m0.z_2.u(headerColumnModifier, setModifier, composer)
+        val titleSize = k_2.z(32)
+        val bold = l2.k_2.f
+        y1_2.b(
+            "Learn Here Free", null, white, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            200070, 0, 131026
+        )
+        v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 8f))
+        val subtitleSize = k_2.z(16)
+        y1_2.b(
+            "Discover thousands of free educational videos, courses, and resources", null,
+            f1.s_2.b(white, 0.9f), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058
+        )
+        composer.q(true)
+        composer.q(true)
+        // Order here: loading, error, then the login prompt for non-admin users. The category grid
+        // is shown only when isAdmin is true and nothing is loading or failed.
+        if (loadingState.value as Boolean) {
+            composer.c0(1444345066)
+            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxKeyHash = m0.z_2.k(composer)
+            val boxLocalMap = composer.l()
+            val boxModifier = y0.a_2.c(composer, fillMaxSize)
+            composer.g0()
+            if (composer.S) {
+                composer.k(constructor)
+            } else {
+                composer.q0()
+            }
+            m0.z_2.u(boxPolicy, setMeasurePolicy, composer)
+            m0.z_2.u(boxLocalMap, setLocalMap, composer)
+            if (composer.S || composer.R() != boxKeyHash) {
+                kotlin.collections.c_2.u(boxKeyHash, composer, boxKeyHash, setHash)
+            }
+            m0.z_2.u(boxModifier, setModifier, composer)
+            j0.j1_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+            composer.q(true)
+            composer.q(false)
+        } else if (errorState.value as String? != null) {
+            composer.c0(1444529516)
+            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxKeyHash = m0.z_2.k(composer)
+            val boxLocalMap = composer.l()
+            val boxModifier = y0.a_2.c(composer, fillMaxSize)
+            composer.g0()
+            if (composer.S) {
+                composer.k(constructor)
+            } else {
+                composer.q0()
+            }
+            m0.z_2.u(boxPolicy, setMeasurePolicy, composer)
+            m0.z_2.u(boxLocalMap, setLocalMap, composer)
+            if (composer.S || composer.R() != boxKeyHash) {
+                kotlin.collections.c_2.u(boxKeyHash, composer, boxKeyHash, setHash)
+            }
+            m0.z_2.u(boxModifier, setModifier, composer)
+            val message = errorState.value as String?
+            y1_2.b(
+                message ?: "Error loading categories", null, (composer.j(j0.a0_2.a) as j0.y_2).w, 0L,
+                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066
+            )
+            composer.q(true)
+            composer.q(false)
+        } else if (!isAdmin) {
+            composer.c0(1444789916)
+            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxKeyHash = m0.z_2.k(composer)
+            val boxLocalMap = composer.l()
+            val boxModifier = y0.a_2.c(composer, fillMaxSize)
+            composer.g0()
+            if (composer.S) {
+                composer.k(constructor)
+            } else {
+                composer.q0()
+            }
+            m0.z_2.u(boxPolicy, setMeasurePolicy, composer)
+            m0.z_2.u(boxLocalMap, setLocalMap, composer)
+            if (composer.S || composer.R() != boxKeyHash) {
+                kotlin.collections.c_2.u(boxKeyHash, composer, boxKeyHash, setHash)
+            }
+            m0.z_2.u(boxModifier, setModifier, composer)
+            val loginColumnPolicy = v.r_2.a(topArrangement, centerHorizontally, composer, 48)
+            val loginColumnKeyHash = m0.z_2.k(composer)
+            val loginColumnLocalMap = composer.l()
+            val loginColumnModifier = y0.a_2.c(composer, modifierCompanion)
+            composer.g0()
+            if (composer.S) {
+                composer.k(constructor)
+            } else {
+                composer.q0()
+            }
+            m0.z_2.u(loginColumnPolicy, setMeasurePolicy, composer)
+            m0.z_2.u(loginColumnLocalMap, setLocalMap, composer)
+            if (composer.S || composer.R() != loginColumnKeyHash) {
+                kotlin.collections.c_2.u(loginColumnKeyHash, composer, loginColumnKeyHash, setHash)
+            }
+            m0.z_2.u(loginColumnModifier, setModifier, composer)
+            y1_2.b(
+                "Login Required", null, 0L, k_2.z(24), bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                199686, 0, 131030
+            )
+            v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 16f))
+            y1_2.b(
+                "You need to login to access our learning content. It's completely free!", null, 0L, 0L, null,
+                0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
+            )
+            v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, largePadding))
+            // (dirty shr 9) and 0xe moves the onNavigateToLogin bits down to the first slot. For
+            // example, 2048 shr 9 is 4.
+            l1_2.b(
+                onNavigateToLogin, null, false, null, j0.n_2.a(primaryColor, composer), null, null, null,
+                ScreenSingletons.loginButtonContent, composer, ((dirty shr 9) and 0xe) or 0x30000000, 494
+            )
+            composer.q(true)
+            composer.q(true)
+            composer.q(false)
+        } else {
+            composer.c0(1445591762)
+            val columns = x.a_2()
+            val gridPadding = 16f
+            val gridContentPadding = v.h0(gridPadding, gridPadding, gridPadding, gridPadding)
+            val horizontalSpacing = v.i_2.g(gridPadding)
+            val verticalSpacing = v.i_2.g(gridPadding)
+            composer.c0(-230453940)
+            // The grid content is rebuilt on a new categoriesState or when the onCategoryClick
+            // bits (0x70) equal 32.
+            val gridChanged = composer.f(categoriesState) or ((dirty and 0x70) == 32)
+            var gridValue = composer.R()
+            if (gridChanged || gridValue === empty) {
+                gridValue = kotlin.sequences.g_2(4, categoriesState, onCategoryClick)
+                composer.n0(gridValue)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val gridContent = gridValue as Function1<Any?, Any?>
+            composer.q(false)
+            lazyVerticalGrid(
+                columns, null, null, gridContentPadding, verticalSpacing, horizontalSpacing, null, false,
+                gridContent, composer, 1772544
+            )
+            composer.q(false)
+        }
+        composer.q(true)
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = DashboardRecompose(
+            viewModel, onCategoryClick, onNavigateToDashboard, onNavigateToLogin, isAdmin, userName, changed
+        )
+    }
+}
+
+fun rememberFlingBehavior(composer: m0.s_2): s.n_2 {
+    o.k0_2.a
+    val density = composer.j(s1_2.h) as t2.c_2
+    val densityChanged = composer.c(density.a())
+    var decayValue = composer.R()
+    val empty = m0.m_2.a
+    // The decay is recomputed only when the density value changes. The fling behavior below is
+    // recomputed only when the decay instance changes.
+    if (densityChanged || decayValue === empty) {
+        val splineDecay = a5.k_2(density)
+        decayValue = p.v_2(splineDecay)
+        composer.n0(decayValue)
+    }
+    val decay = decayValue as p.v_2
+    val decayChanged = composer.f(decay)
+    var behaviorValue = composer.R()
+    if (decayChanged || behaviorValue === empty) {
+        behaviorValue = s.n_2(decay)
+        composer.n0(behaviorValue)
+    }
+    return behaviorValue as s.n_2
+}
+
+fun contentTypeStrings(contentType: z0.l): Array<String> {
+    @Suppress("UNCHECKED_CAST")
+    return ((contentType as z0.e_2).b as Collection<String>).toTypedArray()
+}
+
+fun maskedShift(value: Int, shift: Int): Int {
+    // The result is always in 0..31, even for negative values, because of the mask. Example:
+    // 0x1234 (4660) shr 5 is 145, and 145 and 0x1f is 17.
+    return (value shr shift) and 0x1f
+}
+
+fun scrollableModifier(
+    modifier: y0.p_2,
+    state: y.n_2,
+    interaction: y.j_2,
+    layoutDirection: t2.m_2,
+    orientation: o0_2,
+    enabled: Boolean,
+    composer: m0.s_2,
+    changed: Int
+): y0.p_2 {
+    // When disabled, the modifier is returned unchanged and nothing is cached.
+    if (!enabled) {
+        composer.c0(-1890658823)
+        composer.q(false)
+        return modifier
+    }
+    composer.c0(-1890632411)
+    val invalid = ((((changed and 0x70) xor 0x30) > 32 && composer.f(state)) || (changed and 0x30) == 32) or
+        ((((changed and 0x380) xor 0x180) > 256 && composer.f(interaction)) || (changed and 0x180) == 256) or
+        ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.g(false)) || (changed and 0xc00) == 2048) or
+        ((((0xe000 and changed) xor 0x6000) > 16384 && composer.f(layoutDirection)) || (changed and 0x6000) == 16384) or
+        ((((0x70000 and changed) xor 0x30000) > 131072 && composer.f(orientation)) || (changed and 0x30000) == 131072)
+    var cached = composer.R()
+    if (invalid || cached === m0.m_2.a) {
+        cached = y.m_2(state, interaction, layoutDirection, orientation)
+        composer.n0(cached)
+    }
+    val result = modifier.j(cached as y.m_2)
+    composer.q(false)
+    return result
+}
+
+fun lerp(start: Float, stop: Float, fraction: Float): Float {
+    // fraction 0 gives start and 1 gives stop. Values outside 0..1 extrapolate. Example: lerp(10f,
+    // 20f, 0.25f) = 5 + 7.5 = 12.5.
+    return fraction * stop + (1 - fraction) * start
+}
+
+fun lerpRounded(fraction: Float, start: Int, stop: Int): Int {
+    // Math.round rounds halves up, toward positive infinity. So lerpRounded(0.5f, 0, 3) is 2, and
+    // lerpRounded(0.5f, 3, 0) is 3 + (-1) = 2.
+    return start + Math.round((stop - start).toDouble() * fraction).toInt()
+}
+
+fun closeGroupsUntil(writer: t2_2, applier: m0.c_2, index: Int) {
+    while (true) {
+        val parent = writer.v
+        // This test is the only exit. writer.v is reread on every pass, and an index of 0 ends the
+        // loop only when writer.v is also 0.
+        if (index > parent && index < writer.u || parent == 0 && index == 0) {
+            return
+        }
+        writer.L()
+        if (writer.x(writer.v)) {
+            applier.j()
+        }
+        writer.j()
+    }
+}
+
+fun roundToIntRect(rect: e1.c_2): t2.k_2 {
+    // Math.round on a Float returns an Int and rounds halves up, so 2.5f gives 3 and -2.5f gives
+    // -2.
+    return t2.k_2(Math.round(rect.a_3), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
+}
+
+fun preferencesKey(name: String): u3.f_2 {
+    return u3.f_2(name)
+}
+
+fun toExtractedText(value: c0_2): ExtractedText {
+    val extracted = ExtractedText()
+    val text = value.a.b
+    extracted.text = text
+    extracted.startOffset = 0
+    extracted.partialEndOffset = text.length
+    // On ExtractedText, -1 marks the whole text as reported rather than a partial change, which is
+    // why startOffset is 0 and partialEndOffset is the full length.
+    extracted.partialStartOffset = -1
+    val selection = value.b
+    extracted.selectionStart = l0_2.e(selection)
+    extracted.selectionEnd = l0_2.d(selection)
+    // Single-line flag when the text has no line break
+    extracted.flags = if (!value.a.b.contains('\n')) 1 else 0
+    return extracted
+}
+
+fun animatedContent(
+    transition: h1_2,
+    modifier: y0.p_2,
+    transitionSpec: Function1<Any?, Any?>,
+    contentAlignment: y0.h_2,
+    contentKey: Function1<Any?, Any?>,
+    content: Function4<Any?, Any?, Any?, Any?, Any?>,
+    composer: m0.s_2,
+    changed: Int
+) {
+    composer.e0(-114689412)
+    val dirtyWithTransition = changed or (if (composer.f(transition)) 4 else 2)
+    val dirty = (if ((changed and 0x30) == 0) dirtyWithTransition or (if (composer.f(modifier)) 32 else 16) else dirtyWithTransition) or
+        (if (composer.h(transitionSpec)) 256 else 128) or (if (composer.f(contentAlignment)) 2048 else 1024)
+    if ((0x12493 and dirty) == 74898 && composer.G()) {
+        composer.X()
+    } else {
+        composer.j(s1_2.n)
+        val transitionChanged = (dirty and 0xe) == 4
+        var scopeValue = composer.R()
+        val empty = m0.m_2.a
+        if (transitionChanged || scopeValue === empty) {
+            scopeValue = o.j_2(transition, contentAlignment)
+            composer.n0(scopeValue)
+        }
+        val scope = scopeValue as o.j_2
+        var visibleValue = composer.R()
+        if (transitionChanged || visibleValue === empty) {
+            val initial = arrayOf(transition.c())
+            val list = w0.q_2()
+            list.addAll(initial.toList())
+            composer.n0(list)
+            visibleValue = list
+        }
+        val currentlyVisible = visibleValue as w0.q_2
+        var mapValue = composer.R()
+        if (transitionChanged || mapValue === empty) {
+            a1_2.a
+            mapValue = n0_2()
+            composer.n0(mapValue)
+        }
+        val contentMap = mapValue as n0_2
+        val current = transition.c()
+        val targetState = transition.d
+        // If the current state dropped out of the visible list, the list restarts from the current
+        // state alone.
+        if (!currentlyVisible.contains(current)) {
+            currentlyVisible.clear()
+            currentlyVisible.add(transition.c())
+        }
+        // Once the transition has settled, the list is reduced to exactly the current state.
+        if (transition.c() == targetState.value) {
+            if (currentlyVisible.size != 1 || currentlyVisible[0] != transition.c()) {
+                currentlyVisible.clear()
+                currentlyVisible.add(transition.c())
+            }
+            if (contentMap.e != 1 || contentMap.b(transition.c())) {
+                contentMap.g()
+            }
+            scope.b = contentAlignment
+        }
+        if (transition.c() != targetState.value && !currentlyVisible.contains(targetState.value)) {
+            // Replace the entry with the same content key, or append the new target
+            val index = currentlyVisible.indexOfFirst { contentKey.invoke(it) == contentKey.invoke(targetState.value) }
+            if (index == -1) {
+                currentlyVisible.add(targetState.value)
+            } else {
+                currentlyVisible.set(index, targetState.value)
+            }
+        }
+        // The content map is rebuilt from the whole visible list unless both the target and the
+        // current state already pass contentMap.b.
+        if (contentMap.b(targetState.value) && contentMap.b(transition.c())) {
+            composer.c0(915535767)
+            composer.q(false)
+        } else {
+            composer.c0(912931457)
+            contentMap.g()
+            val count = currentlyVisible.size
+            for (i in 0 until count) {
+                val stateForContent = currentlyVisible[i]
+                contentMap.m(
+                    stateForContent,
+                    u0.u_2.e(
+                        885640742,
+                        k4.v_2(transition, stateForContent, transitionSpec, scope, currentlyVisible, content),
+                        composer
+                    )
+                )
+            }
+            composer.q(false)
+        }
+        val segment = transition.f()
+        val scopeChanged = composer.f(scope)
+        val specChanged = composer.f(segment) or scopeChanged
+        var specValue = composer.R()
+        if (specChanged || specValue === empty) {
+            specValue = transitionSpec.invoke(scope) as o.s_2
+            composer.n0(specValue)
+        }
+        val contentTransform = specValue as o.s_2
+        val scopeTransition = scope.a
+        val sizeStateChanged = composer.f(scope)
+        var sizeStateValue = composer.R()
+        if (sizeStateChanged || sizeStateValue === empty) {
+            sizeStateValue = m0.z_2.n(false)
+            composer.n0(sizeStateValue)
+        }
+        val shouldAnimateSize = sizeStateValue as m0.h1_2
+        val sizeTransform = m0.z_2.s(contentTransform.d, composer)
+        // The size animation flag is cleared once scope.a has settled. It is set only while a size
+        // transform exists. If the transform is null mid-transition, the previous flag is kept.
+        if (scopeTransition.c() == scopeTransition.d.value) {
+            shouldAnimateSize.value = false
+        } else if (sizeTransform.value != null) {
+            shouldAnimateSize.value = true
+        }
+        var sizeModifier: y0.p_2 = y0.m_2.a
+        if (shouldAnimateSize.value as Boolean) {
+            composer.c0(249037309)
+            val sizeAnimation = p.j1_2.a(scope.a, m1_2.h, null, composer, 0, 2)
+            val animationChanged = composer.f(sizeAnimation)
+            var cachedModifier = composer.R()
+            if (animationChanged || cachedModifier === empty) {
+                sizeTransform.value as o.j0_2?
+                cachedModifier = o1.c_2.k(sizeModifier).j(o.i_2(scope, sizeAnimation, sizeTransform))
+                composer.n0(cachedModifier)
+            }
+            sizeModifier = cachedModifier as y0.p_2
+            composer.q(false)
+        } else {
+            composer.c0(249353726)
+            composer.q(false)
+        }
+        val combined = modifier.j(sizeModifier)
+        var policyValue = composer.R()
+        if (policyValue === empty) {
+            policyValue = o.e_2(scope)
+            composer.n0(policyValue)
+        }
+        val measurePolicy = policyValue as o.e_2
+        val keyHash = m0.z_2.k(composer)
+        val localMap = composer.l()
+        val materialized = y0.a_2.c(composer, combined)
+        val constructor = w1.j_2.b
+        composer.g0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.q0()
+        }
+        m0.z_2.u(measurePolicy, w1.j_2.e, composer)
+        m0.z_2.u(localMap, w1.j_2.d, composer)
+        val setHash = w1.j_2.f
+        if (composer.S || composer.R() != keyHash) {
+            kotlin.collections.c_2.u(keyHash, composer, keyHash, setHash)
+        }
+        m0.z_2.u(materialized, w1.j_2.c, composer)
+        composer.c0(-1491001814)
+        val visibleCount = currentlyVisible.size
+        // Items are composed in visible-list order, each inside a group keyed by contentKey of the
+        // item. An item without an entry in contentMap composes nothing.
+        for (i in 0 until visibleCount) {
+            val item = currentlyVisible[i]
+            composer.Y(contentKey.invoke(item), 1908315325, 0, null)
+            @Suppress("UNCHECKED_CAST")
+            val itemContent = contentMap.d(item) as Function2<Any?, Any?, Any?>?
+            if (itemContent == null) {
+                composer.c0(-971711888)
+            } else {
+                composer.c0(1908317105)
+                itemContent.invoke(composer, 0)
+            }
+            composer.q(false)
+            composer.q(false)
+        }
+        composer.q(false)
+        composer.q(true)
+    }
+    val restartScope = composer.u()
+    if (restartScope != null) {
+        restartScope.d = k4.s_2(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed)
+    }
+}
+
+fun contentTypeOf(type: String): z0.e_2 {
+    return z0.e_2(setOf(type))
+}
+
+fun unitDensity(): t2.d_2 {
+    return t2.d_2(1.0f, 1.0f)
+}
+
+fun popupHost(
+    onDismissRequest: Function0<Any?>,
+    properties: x2.p_2,
+    content: Function2<Any?, Any?, Any?>,
+    composer: m0.s_2,
+    changed: Int
+) {
+    composer.e0(826668973)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.h(onDismissRequest)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(properties)) 32 else 16)
+    }
+    val fullDirty = if ((changed and 0x180) == 0) dirty or (if (composer.h(content)) 256 else 128) else dirty
+    if (composer.U(fullDirty and 1, (fullDirty and 0x93) != 146)) {
+        val view = composer.j(AndroidCompositionLocals_androidKt.f) as View
+        val density = composer.j(s1_2.h) as t2.c_2
+        val layoutDirection = composer.j(s1_2.n) as t2.m_2
+        val parentContext = m0.z_2.r(composer)
+        val currentContent = m0.z_2.s(content, composer)
+        val inputs = arrayOfNulls<Any>(0)
+        var idFactoryValue = composer.R()
+        val empty = m0.m_2.a
+        if (idFactoryValue === empty) {
+            idFactoryValue = x2.c_2.b
+            composer.n0(idFactoryValue)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val idFactory = idFactoryValue as Function0<Any?>
+        val saver = v0.k_2.a
+        val popupId = v0.k_2.c(inputs, saver, idFactory, composer, 3456, 0) as UUID
+        val hostChanged = composer.f(view) or composer.f(density)
+        var hostValue = composer.R()
+        // The popup is rebuilt only for a new view or density. A new onDismissRequest, properties
+        // or layoutDirection is passed to the update block built below instead.
+        if (hostChanged || hostValue === empty) {
+            val popup = x2.r_2(onDismissRequest, properties, view, layoutDirection, density, popupId)
+            val contentWrapper = a1.i_2(currentContent, 14)
+            val contentLambda = u0.t(346960332, contentWrapper, true)
+            val popupLayout = popup.l
+            // The parent composition context is set before the check below, so the popup layout is
+            // not required to be attached to a window yet.
+            popupLayout.setParentCompositionContext(parentContext)
+            popupLayout.o.value = contentLambda
+            popupLayout.s = true
+            if (popupLayout.d == null && !popupLayout.isAttachedToWindow) {
+                throw IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
+            }
+            popupLayout.d()
+            composer.n0(popup)
+            hostValue = popup
+        }
+        val popupHolder = hostValue as x2.r_2
+        val launchChanged = composer.h(popupHolder)
+        var launchValue = composer.R()
+        if (launchChanged || launchValue === empty) {
+            launchValue = EffectBlock(popupHolder, null, 2)
+            composer.n0(launchValue)
+        }
+        @Suppress("UNCHECKED_CAST")
+        m0.o0_2.d(Unit, launchValue as Function2<Any?, Any?, Any?>, composer)
+        val disposeChanged = composer.h(popupHolder)
+        var disposeValue = composer.R()
+        if (disposeChanged || disposeValue === empty) {
+            disposeValue = x2.a_2(popupHolder, 0)
+            composer.n0(disposeValue)
+        }
+        @Suppress("UNCHECKED_CAST")
+        m0.o0_2.b(popupHolder, disposeValue as Function1<Any?, Any?>, composer)
+        // The update block is rebuilt on a new popupHolder, on the onDismissRequest bits (0xe ==
+        // 4), on the properties bits (0x70 == 32), or on a layoutDirection change.
+        val updateChanged = composer.h(popupHolder) or ((fullDirty and 0xe) == 4) or ((fullDirty and 0x70) == 32) or
+            composer.d(layoutDirection.ordinal)
+        var updateValue = composer.R()
+        if (updateChanged || updateValue === empty) {
+            val update = b0.l0_2(2, popupHolder, onDismissRequest, properties, layoutDirection)
+            composer.n0(update)
+            updateValue = update
+        }
+        @Suppress("UNCHECKED_CAST")
+        m0.o0_2.e(updateValue as Function0<Any?>, composer)
+    } else {
+        composer.X()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = f0.a_2(onDismissRequest, properties, content, changed, 5)
+    }
+}
+
+fun setBooleanState(state: m0.h1_2, value: Boolean) {
+    state.value = value
+}
+
+fun packHighInt(value: Int): Long {
+    o1.a_2.p
+    // The low half is always zero, and the sign of value ends up in bit 63. Example: 5 gives
+    // 0x0000000500000000, and -1 gives 0xFFFFFFFF00000000.
+    return (value.toLong() shl 32) or (0L and 0xFFFFFFFFL)
+}
+
+fun lazyColumn(
+    modifier: y0.p_2,
+    state: w.w_2?,
+    contentPadding: v.h0,
+    verticalArrangement: v.g_2,
+    horizontalAlignment: y0.f_2?,
+    flingBehavior: s.n_2?,
+    userScrollEnabled: Boolean,
+    content: Function1<Any?, Any?>,
+    composer: m0.s_2,
+    changed: Int
+) {
+    composer.e0(-740714857)
+    val dirty = changed or 0xcb0c10 or (if (composer.h(content)) 67108864 else 33554432)
+    var currentState = state
+    val currentAlignment: y0.f_2?
+    val currentFling: s.n_2?
+    var enabled = userScrollEnabled
+    if ((0x2492493 and dirty) == 38347922 && composer.G()) {
+        composer.X()
+        currentAlignment = horizontalAlignment
+        currentFling = flingBehavior
+    } else {
+        composer.Z()
+        val dirtyAfterDefaults: Int
+        if ((changed and 1) != 0 && !composer.D()) {
+            composer.X()
+            // Clears the bits of the state and flingBehavior slots (0x380070), since those values
+            // were just replaced or kept.
+            dirtyAfterDefaults = dirty and 0x380070.inv()
+            currentAlignment = horizontalAlignment
+            currentFling = flingBehavior
+        } else {
+            w.z_2.a
+            val inputs = arrayOfNulls<Any>(0)
+            val saver = w.w_2.w_3
+            val indexChanged = composer.d(0) or composer.d(0)
+            var factory = composer.R()
+            if (indexChanged || factory === m0.m_2.a) {
+                factory = w.y_2(0)
+                composer.n0(factory)
+            }
+            @Suppress("UNCHECKED_CAST")
+            currentState = v0.k_2.c(inputs, saver, factory as Function0<Any?>, composer, 0, 4) as w.w_2
+            currentFling = rememberFlingBehavior(composer)
+            dirtyAfterDefaults = dirty and 0x380070.inv()
+            currentAlignment = y0.c_2.l
+            enabled = true
+        }
+        composer.r()
+        // (shr 18) and 0x380 moves the content bits into the third slot. For example, 67108864 shr
+        // 18 is 256.
+        b_2.k(
+            modifier, currentState, contentPadding, currentFling, enabled, currentAlignment, verticalArrangement,
+            content, composer, 907570566, (dirtyAfterDefaults shr 18) and 0x380
+        )
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = w.b_2(
+            modifier, currentState, contentPadding, verticalArrangement, currentAlignment, currentFling, enabled,
+            content, changed
+        )
+    }
+}
+
+fun saveableStateProvider(content: u0.t, composer: m0.s_2, changed: Int) {
+    composer.e0(674185128)
+    if ((changed and 3) == 2 && composer.G()) {
+        composer.X()
+    } else {
+        val registryLocal = v0.h_2.a
+        val registry = composer.j(registryLocal) as v0.f_2?
+        val inputs = arrayOf<Any?>(registry)
+        val restore = y.o0_2(registry, 1)
+        val saver = d0.r_2(22, y.p0_2.a, restore)
+        val registryChanged = composer.h(registry)
+        var factory = composer.R()
+        if (registryChanged || factory === m0.m_2.a) {
+            factory = u3.e_2(registry, 7)
+            composer.n0(factory)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val holder = v0.k_2.c(inputs, saver, factory as Function0<Any?>, composer, 0, 4) as q0_2
+        m0.z_2.a(registryLocal.a(holder), u0.u_2.e(1863926504, a1.h_2(17, holder, content), composer), composer, 56)
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = j0.f_2(content, changed, 2)
+    }
+}
+
+fun lazyVerticalGrid(
+    columns: x.a_2,
+    modifier: y0.p_2?,
+    state: x.y_2?,
+    contentPadding: v.h0,
+    verticalArrangement: v.g_2,
+    horizontalArrangement: v.e_2,
+    flingBehavior: s.n_2?,
+    userScrollEnabled: Boolean,
+    content: Function1<Any?, Any?>,
+    composer: m0.s_2,
+    changed: Int
+) {
+    composer.e0(1485410512)
+    val dirty = changed or (if (composer.f(columns)) 4 else 2) or 0x64060b0 or
+        (if (composer.h(content)) 536870912 else 268435456)
+    val currentModifier: y0.p_2?
+    val currentState: x.y_2?
+    val currentFling: s.n_2?
+    var enabled = userScrollEnabled
+    if ((0x12492493 and dirty) == 306783378 && composer.G()) {
+        composer.X()
+        currentModifier = modifier
+        currentState = state
+        currentFling = flingBehavior
+    } else {
+        composer.Z()
+        val empty = m0.m_2.a
+        val dirtyAfterDefaults: Int
+        if ((changed and 1) != 0 && !composer.D()) {
+            composer.X()
+            dirtyAfterDefaults = dirty and 0xfe3ffc7f.toInt()
+            currentModifier = modifier
+            currentState = state
+            currentFling = flingBehavior
+        } else {
+            x.a0_2.a
+            val inputs = arrayOfNulls<Any>(0)
+            val saver = x.y_2.t
+            val indexChanged = composer.d(0) or composer.d(0)
+            var factory = composer.R()
+            if (indexChanged || factory === empty) {
+                factory = x.z_2(0)
+                composer.n0(factory)
+            }
+            @Suppress("UNCHECKED_CAST")
+            currentState = v0.k_2.c(inputs, saver, factory as Function0<Any?>, composer, 0, 4) as x.y_2
+            currentFling = rememberFlingBehavior(composer)
+            dirtyAfterDefaults = dirty and 0xfe3ffc7f.toInt()
+            enabled = true
+            currentModifier = y0.m_2.a
+        }
+        composer.r()
+        // The slots are cached on columns alone. A new contentPadding or horizontalArrangement by
+        // itself does not rebuild them.
+        val slotsDirty = (dirtyAfterDefaults and 0xe) or 0x1b0
+        val columnsChanged = (((slotsDirty and 0xe) xor 6) > 4 && composer.f(columns)) || (slotsDirty and 6) == 4
+        var slots = composer.R()
+        if (columnsChanged || slots === empty) {
+            slots = x.c_2(a1.h_2(contentPadding, columns, horizontalArrangement))
+            composer.n0(slots)
+        }
+        // (shr 27) and 0xe moves the content bits into the first slot. For example, 536870912 shr
+        // 27 is 4.
+        b_2.i(
+            currentModifier, currentState, slots as x.c_2, contentPadding, currentFling, enabled,
+            verticalArrangement, horizontalArrangement, content, composer, 918776838,
+            (dirtyAfterDefaults shr 27) and 0xe
+        )
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = x.e_2(
+            columns, currentModifier, currentState, contentPadding, verticalArrangement, horizontalArrangement,
+            currentFling, enabled, content, changed
+        )
+    }
+}
+
+fun describeVisibility(view: View): String? {
+    // Attachment is checked before visibility. Only this view's own visibility and alpha are read,
+    // not those of its ancestors.
+    if (!view.isAttachedToWindow) {
+        return "notAttached"
+    }
+    val visibility = view.visibility
+    // These constants are View.GONE (8), View.INVISIBLE (4) and View.VISIBLE (0).
+    if (visibility == 8) {
+        return "viewGone"
+    }
+    if (visibility == 4) {
+        return "viewInvisible"
+    }
+    if (visibility != 0) {
+        return "viewNotVisible"
+    }
+    // Only an alpha of exactly 0 counts. An alpha of 0.01 is still reported as visible (null).
+    if (view.alpha == 0.0f) {
+        return "viewAlphaZero"
+    }
+    return null
+}
+
+fun layoutHost(modifier: y0.p_2, content: Function2<Any?, Any?, Any?>, composer: m0.s_2, changed: Int) {
+    composer.e0(1090521195)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.f(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(content)) 32 else 16)
+    }
+    if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
+        var policyValue = composer.R()
+        if (policyValue === m0.m_2.a) {
+            policyValue = x2.d_2.a
+            composer.n0(policyValue)
+        }
+        val measurePolicy = policyValue as p0_2
+        val compoundKey = composer.T
+        // Folds the 64-bit compound key into an Int by XOR of its halves. Example:
+        // 0x0000000100000002 gives 1 xor 2 = 3.
+        val keyHash = ((compoundKey ushr 32) xor compoundKey).toInt()
+        val localMap = composer.l()
+        val materialized = y0.a_2.c(composer, modifier)
+        val constructor = w1.j_2.b
+        // Worked through, content receives (dirty shr 3) and 0xe. The content bits 0x70 move to
+        // 0xe, so 32 becomes 4. The 0x180 and the 6 do not reach it.
+        val contentDirty = ((((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6)
+        composer.g0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.q0()
+        }
+        m0.z_2.u(measurePolicy, w1.j_2.e, composer)
+        m0.z_2.u(localMap, w1.j_2.d, composer)
+        val setHash = w1.j_2.f
+        if (composer.S || composer.R() != keyHash) {
+            kotlin.collections.c_2.u(keyHash, composer, keyHash, setHash)
+        }
+        m0.z_2.u(materialized, w1.j_2.c, composer)
+        content.invoke(composer, (contentDirty shr 6) and 0xe)
+        composer.q(true)
+    } else {
+        composer.X()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = b0.o_2(modifier, changed, 5, content)
+    }
+}
+
+fun adjustOffset(value: Int, start: Int, end: Int, reversed: Boolean): Int {
+    // An empty or inverted range returns 0 when reversed, and otherwise end - start (0 or
+    // negative).
+    if (start >= end) {
+        if (reversed) {
+            return 0
+        }
+        return end - start
+    }
+    // Example with start 2 and end 10: not reversed, 5 gives 3 and 1 gives 1. Reversed, 5 gives 5
+    // and 9 gives 7.
+    if (if (!reversed) start <= value else end - start > value) {
+        if (!reversed) {
+            return value - start
+        }
+    } else {
+        if (if (reversed) start > value else end - start <= value) {
+            if (!reversed) {
+                return 0
+            }
+            return end - start
+        }
+        if (reversed) {
+            return value - start
+        }
+    }
+    return value
+}
+
+fun checkElementIndex(index: Int, size: Int) {
+    // index == size is rejected here. With size 0, no index passes.
+    if (index < 0 || index >= size) {
+        throw IndexOutOfBoundsException(a5.a_2.u("index: ", index, size, ", size: "))
+    }
+}
+
+fun checkPositionIndex(index: Int, size: Int) {
+    // Unlike the element check, index == size is accepted, so 0 passes for an empty list.
+    if (index < 0 || index > size) {
+        throw IndexOutOfBoundsException(a5.a_2.u("index: ", index, size, ", size: "))
+    }
+}
+
+fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
+    // fromIndex == toIndex is an allowed empty range. Bounds are checked before ordering, so from
+    // 5 to 3 with size 2 throws IndexOutOfBoundsException, not IllegalArgumentException.
+    if (fromIndex < 0 || toIndex > size) {
+        throw IndexOutOfBoundsException(
+            kotlin.collections.c_2.o(fromIndex, "fromIndex: ", ", toIndex: ", ", size: ", toIndex)
+                .append(size).toString()
+        )
+    }
+    if (fromIndex > toIndex) {
+        throw IllegalArgumentException(a5.a_2.u("fromIndex: ", fromIndex, toIndex, " > toIndex: "))
+    }
+}
+
+fun checkScrollableConstraints(constraints: Long, orientation: o0_2) {
+    if (orientation == o0_2.Vertical) {
+        // Int.MAX_VALUE as the maximum marks an unbounded constraint. Only the axis of the given
+        // orientation is checked.
+        if (t2.a_2.g(constraints) == Int.MAX_VALUE) {
+            throw IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+        }
+    } else if (t2.a_2.h(constraints) == Int.MAX_VALUE) {
+        throw IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+    }
+}
+
+fun Context.dataStoreFile(fileName: String): File {
+    // The path is taken from the application context's filesDir, so any Context gives the same
+    // file. Neither the directory nor the file is created here.
+    return File(applicationContext.filesDir, kotlin.collections.c_2.l("datastore/", fileName))
+}
+
+/** Fast cube root: bit-level estimate refined by two Newton steps. */
+fun fastCbrt(value: Float): Float {
+    val estimate = Float.fromBits(((value.toRawBits().toLong() and 0x1ffffffffL) / 3).toInt() + 709952852)
+    // Each step is Newton's method for x³ = value: x - (x - value / x²) / 3. 0.33333334f is the
+    // nearest float to one third.
+    val refined = estimate - (estimate - value / (estimate * estimate)) * 0.33333334f
+    return refined - (refined - value / (refined * refined)) * 0.33333334f
+}
+
+fun findIndexByKey(index: Int, key: Any?, keyIndexMap: y.w_2): Int {
+    // index >= keyIndexMap.b() is tested first, so keyIndexMap.c is never called with an index out
+    // of range.
+    if (key != null && keyIndexMap.b() != 0 && (index >= keyIndexMap.b() || key != keyIndexMap.c(index))) {
+        val found = keyIndexMap.a(key)
+        if (found != -1) {
+            return found
+        }
+    }
+    // index is returned unchanged when key is null, when the map is empty, when the key still
+    // matches at index, or when the key is not found (-1).
+    return index
+}

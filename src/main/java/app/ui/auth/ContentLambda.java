@@ -1,0 +1,52 @@
+package app.ui.auth;
+
+import app.ui.LoadingFlags;
+import app.ui.SelectionScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposeHelpers;
+import runtime.Composer;
+
+/**
+ * One class serves three screens; kind picks which one receives the same id and callbacks.
+ */
+public final class ContentLambda implements Function2 {
+    public final int kind;
+    public final int id;
+    public final Function0 onClick;
+    public final Function1 onDismiss;
+
+    public ContentLambda(int id, Function0 onClick, Function1 onDismiss, int i2, int kind) {
+        this.kind = kind;
+        this.id = id;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Kind 0 draws SelectionScreen, kind 1 draws SelectionList, and any other value draws
+        // SelectionPanel, so an unknown kind never throws. The flags are always derived from 1.
+        switch (i) {
+            case 0:
+                int changedFirst = ComposeHelpers.changedFlags(1);
+                LoadingFlags.SelectionScreen(this.id, this.onClick, this.onDismiss, composer, changedFirst);
+                return Unit.INSTANCE;
+            case 1:
+                int changedSecond = ComposeHelpers.changedFlags(1);
+                SelectionScreens.SelectionList(this.id, this.onClick, this.onDismiss, composer, changedSecond);
+                return Unit.INSTANCE;
+            default:
+                int changedDefault = ComposeHelpers.changedFlags(1);
+                AppScope.SelectionPanel(this.id, this.onClick, this.onDismiss, composer, changedDefault);
+                return Unit.INSTANCE;
+        }
+    }
+}

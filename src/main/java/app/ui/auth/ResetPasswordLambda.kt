@@ -1,0 +1,106 @@
+package app.ui.auth
+
+import layout.Arrangements
+import layout.ColumnPolicies
+import material.Buttons
+import material.TextFields
+import material.TextView
+import node.NodeSetters
+import runtime.GroupComposer
+import runtime.Slots
+import runtime.StateHolder
+import runtime.Updates
+import textinput.KeyboardSettings
+import ui.Alignments
+import ui.ModifierMaterializer
+import ui.Modifiers
+
+/**
+ * resetArmed must be a StateHolder for both index 0 and index 1; invoke casts it without checking.
+ */
+class ResetPasswordLambda(
+    @JvmField val resetArmed: Any?,
+    @JvmField val i: Int
+) : Function2<GroupComposer, Int, Unit> {
+
+    override fun invoke(composer: GroupComposer, changed: Int) {
+        when (i) {
+            0 -> {
+                if ((changed and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    composer.startGroup(1215544641)
+                    val state = resetArmed as StateHolder
+                    var action = composer.rememberedValue()
+                    // The dismiss action is created once and then reused, so a later different
+                    // resetArmed holder is not picked up.
+                    if (action === Slots.EMPTY) {
+                        action = StateAction(state, 5)
+                        composer.updateRememberedValue(action)
+                    }
+                    val onClick = action as Function0<*>
+                    composer.endGroup(false)
+                    Buttons.textButton(onClick, null, false, null, null, null, AuthComposables.dismissContent, composer,
+                        805306374, 510)
+                }
+            }
+            1 -> {
+                if ((changed and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // Column children are spaced 12 apart with Modifiers.EMPTY as the base
+                    // modifier.
+                    val spacing = Arrangements.spaced(12)
+                    val state = resetArmed as StateHolder
+                    val policy = ColumnPolicies.columnPolicy(spacing, Alignments.COLUMN, composer, 6)
+                    val keyHash = Updates.keyHash(composer)
+                    val locals = composer.currentLocals()
+                    val materialized = ModifierMaterializer.materialize(composer, Modifiers.EMPTY)
+                    val create = NodeSetters.CREATE
+                    // Emits the column layout node and applies its policy, locals, key hash and modifier.
+                    composer.startNode()
+                    // First insertion creates the column node; recomposition reuses it and
+                    // reapplies policy, locals and modifier.
+                    if (composer.inserting) {
+                        composer.createNode(create)
+                    } else {
+                        composer.useNode()
+                    }
+                    Updates.set(policy, NodeSetters.SET_POLICY, composer)
+                    Updates.set(locals, NodeSetters.SET_LOCALS, composer)
+                    val setKeyHash = NodeSetters.SET_KEY_HASH
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        kotlin.collections.c_2.u(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    Updates.set(materialized, NodeSetters.SET_MODIFIER, composer)
+                    TextView.text("Enter your email and we\u2019ll send a reset link.", null, 0L, 0L, null, 0L, null, 0L,
+                        0, false, 0, 0, null, composer, 6, 0, 131070)
+                    // The state must hold a String or null; any other value fails the cast.
+                    val value = state.getValue() as String?
+                    val keyboard = KeyboardSettings(6, 0, 123)
+                    composer.startGroup(-472430184)
+                    var update = composer.rememberedValue()
+                    // The value-change callback is stored once and writes back into the same state
+                    // holder.
+                    if (update === Slots.EMPTY) {
+                        update = StateUpdate(state, 2)
+                        composer.updateRememberedValue(update)
+                    }
+                    val onValueChange = update as Function1<*, *>
+                    composer.endGroup(false)
+                    TextFields.input(value, onValueChange, null, false, null, AuthComposables.fieldLabel, null, null,
+                        keyboard, null, true, 0, 0, null, null, composer, 1572912, 12779520, 8224700)
+                    // Closes the column node opened by startNode, after the text and input field
+                    // are emitted inside it.
+                    composer.endGroup(true)
+                }
+            }
+            else -> {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    throw NullPointerException()
+                }
+                composer.skipToGroupEnd()
+            }
+        }
+    }
+}

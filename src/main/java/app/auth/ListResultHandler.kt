@@ -1,6 +1,7 @@
 package app.auth
 
 import kotlin.jvm.internal.Ref
+import m2.a
 
 class ListResultHandler(
     private val processor: m2.i_2,

@@ -3,7 +3,7 @@ package app.flow
 class TransformFlow(
     val flow: CoSharedFlow,
     val transform: suspend CoFlowCollector.() -> Unit,
-) : CoSharedFlow {
+) : CoSharedFlow by flow {
     /**
      * The return type is Nothing, so collecting never returns normally.
      */

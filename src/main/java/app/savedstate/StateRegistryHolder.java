@@ -1,12 +1,12 @@
 package app.savedstate;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.savedstate.e_2;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
- * Implementers provide getSavedStateRegistry on top of what y_2 requires.
+ * Implementers provide getSavedStateRegistry on top of what LifecycleOwner requires.
  */
-public interface StateRegistryHolder extends y_2 {
-    e_2 getSavedStateRegistry();
+public interface StateRegistryHolder extends LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
 }

@@ -2,11 +2,10 @@ package app.startup;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Trace;
 
-import androidx.fragment.app.a0_2;
-
-import app.ui.LoadingFlags;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+import androidx.tracing.Trace;
 
 import com.galnoro.learnherefree.R;
 
@@ -60,17 +59,17 @@ public final class StartupManager {
                     initializeComponent(component, pending);
                 }
             } catch (ClassNotFoundException e) {
-                throw new a0_2(e);
+                throw new StartupException(e);
             }
         }
     }
 
     public final Object initializeComponent(Class component, HashSet pending) {
         HashMap initialized = this.initialized;
-        boolean enabled = LoadingFlags.isTracingEnabled();
+        boolean enabled = Trace.isEnabled();
         try {
             if (enabled) {
-                LoadingFlags.beginSection(component.getSimpleName());
+                Trace.beginSection(component.getSimpleName());
             }
             if (pending.contains(component)) {
                 throw new IllegalStateException("Cannot initialize " + component.getName() + ". Cycle detected.");
@@ -94,7 +93,7 @@ public final class StartupManager {
                     pending.remove(component);
                     initialized.put(component, result);
                 } catch (Throwable e) {
-                    throw new a0_2(e);
+                    throw new StartupException(e);
                 }
             } else {
                 result = initialized.get(component);

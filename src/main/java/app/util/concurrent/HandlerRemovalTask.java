@@ -1,14 +1,13 @@
 package app.util.concurrent;
 
-import coroutines.Disposable;
-import coroutines.PostedRunnable;
+import kotlinx.coroutines.DisposableHandle;
 
 // Removes the runnable from the host's handler when disposed
-public final class HandlerRemovalTask implements Disposable {
+public final class HandlerRemovalTask implements DisposableHandle {
     public final AuthRepository host;
-    public final PostedRunnable runnable;
+    public final Runnable runnable;
 
-    public HandlerRemovalTask(AuthRepository host, PostedRunnable runnable) {
+    public HandlerRemovalTask(AuthRepository host, Runnable runnable) {
         this.host = host; this.runnable = runnable;
     }
 

@@ -9,23 +9,22 @@ import java.lang.reflect.Modifier;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import coroutines.ExceptionHandler;
-import coroutines.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Forwards coroutine exceptions to the thread's uncaught-exception pre-handler, but only on API 26
  * and 27. On every other level this handler does nothing.
  */
-public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
+public final class PreHandlerExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     // Holds this instance until the lookup has run, then the found Method or null
     private volatile Object _preHandler = this;
 
     public PreHandlerExceptionHandler() {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         // Only on API levels 26 and 27
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // Two threads can both run the lookup before either stores a result. Both then store
@@ -48,8 +47,13 @@ public final class PreHandlerExceptionHandler extends AbstractCoroutineContextEl
                 }
                 this._preHandler = m;
             }
-            // Errors thrown by the invoke itself reach the caller, as the throws clause declares.
-            Object preHandler = m != null ? m.invoke(null, (Object[]) null) : null;
+            // Errors thrown by the invoke itself reach the caller, wrapped: the override may declare no checked exception.
+            Object preHandler;
+            try {
+                preHandler = m != null ? m.invoke(null, (Object[]) null) : null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new IllegalStateException(e);
+            }
             Thread.UncaughtExceptionHandler handler = preHandler instanceof Thread.UncaughtExceptionHandler
                     ? (Thread.UncaughtExceptionHandler) preHandler : null;
             if (handler != null) {

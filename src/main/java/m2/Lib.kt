@@ -1,0 +1,14 @@
+package m2
+
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.EditProcessor
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputSession
+
+typealias i_2 = EditProcessor
+typealias h0 = TextInputSession
+
+@Suppress("UNCHECKED_CAST")
+fun EditProcessor.a(editCommands: List<*>?): TextFieldValue = apply(editCommands as List<EditCommand>)
+
+fun TextInputSession.a(oldValue: TextFieldValue?, newValue: TextFieldValue): Boolean = updateState(oldValue, newValue)

@@ -15,7 +15,7 @@ for f in "$T"/aars/*.aar; do
   d="$T/aar/$(basename "$f" .aar)"
   mkdir -p "$d"
   unzip -qo "$f" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF'
+  [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$T/classes"
   if [ -d "$d/res" ]; then
     # aapt 1 reads neither <id name="x"/> nor the API 31 attribute android:lStar.
     find "$d/res" -name '*.xml' -path '*values*' -exec sed -i \

@@ -5,7 +5,7 @@ import theme.MethodSelector;
 public final class BatchRecord extends i6.z_2 {
     public static final BatchRecord DEFAULT_INSTANCE;
     public static volatile i6.y_2 PARSER;
-    public i6.d0_2 batch_ = i6.c1_2.d;
+    public com.google.protobuf.Internal.ProtobufList batch_ = i6.c1_2.d;
 
     static {
         BatchRecord batchRecord = new BatchRecord();
@@ -38,7 +38,7 @@ public final class BatchRecord extends i6.z_2 {
                     synchronized (BatchRecord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2();
+                            parser = new i6.y_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -6,10 +6,10 @@ public final class CampaignState extends i6.z_2 {
         shownCampaigns_ = i6.c1_2.d;
     }
 
-    public i6.d0_2
+    public com.google.protobuf.Internal.ProtobufList
         loadedCampaigns_;
 
-    public i6.d0_2 shownCampaigns_;
+    public com.google.protobuf.Internal.ProtobufList shownCampaigns_;
 
     public static final CampaignState DEFAULT_INSTANCE;
     public static volatile i6.y_2 PARSER;
@@ -46,7 +46,7 @@ public final class CampaignState extends i6.z_2 {
                     synchronized (CampaignState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2();
+                            parser = new i6.y_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,8 +2,7 @@ package app.messages;
 
 import app.theme.MethodSelector;
 import i6.d1_2;
-import i6.h_2;
-import i6.i_2;
+import com.google.protobuf.ByteString;
 import i6.y_2;
 import i6.z_2;
 
@@ -18,8 +17,8 @@ public final class ConfigurationRequest extends z_2 {
     }
 
     public ConfigurationRequest() {
-        // Reads the shared i_2.b value; the result is not used.
-        h_2 bytes = i_2.b;
+        // Reads the shared empty ByteString; the result is not used.
+        ByteString bytes = ByteString.EMPTY;
     }
 
     @Override
@@ -45,7 +44,7 @@ public final class ConfigurationRequest extends z_2 {
                     synchronized (ConfigurationRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2();
+                            parser = new y_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

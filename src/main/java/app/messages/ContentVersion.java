@@ -5,7 +5,7 @@ import theme.MethodSelector;
 public final class ContentVersion extends i6.z_2 {
     public static final ContentVersion DEFAULT_INSTANCE;
     public static volatile i6.y_2 PARSER;
-    public final i6.h_2 content_ = i6.i_2.b;
+    public final com.google.protobuf.ByteString content_ = com.google.protobuf.ByteString.EMPTY;
 
     static {
         ContentVersion contentVersion = new ContentVersion();
@@ -38,7 +38,7 @@ public final class ContentVersion extends i6.z_2 {
                     synchronized (ContentVersion.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2();
+                            parser = new i6.y_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

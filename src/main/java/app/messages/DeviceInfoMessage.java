@@ -45,7 +45,7 @@ public final class DeviceInfoMessage extends ProtoMessage {
                     synchronized (DeviceInfoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            ProtoParser newParser = new ProtoParser();
+                            ProtoParser newParser = new ProtoParser(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         }

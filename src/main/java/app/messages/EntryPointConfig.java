@@ -5,7 +5,7 @@ import theme.MethodSelector;
 public final class EntryPointConfig extends i6.z_2 {
     public static final EntryPointConfig DEFAULT_INSTANCE;
     public static volatile i6.y_2 PARSER;
-    public final i6.c1_2 additionalFiles_ = i6.c1_2.d;
+    public final com.google.protobuf.Internal.ProtobufList additionalFiles_ = i6.c1_2.d;
 
     static {
         EntryPointConfig entryPointConfig = new EntryPointConfig();
@@ -38,7 +38,7 @@ public final class EntryPointConfig extends i6.z_2 {
                     synchronized (EntryPointConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2();
+                            parser = new i6.y_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

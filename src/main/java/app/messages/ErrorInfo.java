@@ -41,7 +41,7 @@ public final class ErrorInfo extends i6.z_2 {
                     synchronized (ErrorInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2();
+                            parser = new i6.y_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -45,7 +45,7 @@ public final class ErrorMessage extends ProtoMessage {
                     synchronized (ErrorMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            ProtoParser newParser = new ProtoParser();
+                            ProtoParser newParser = new ProtoParser(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         }

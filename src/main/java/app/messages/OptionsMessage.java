@@ -3,14 +3,14 @@ package app.messages;
 import app.enums.EnumHelper;
 import app.proto.MessageInfo;
 import app.proto.ProtoArrayList;
-import app.proto.ProtoList;
+import com.google.protobuf.Internal.ProtobufList;
 import app.proto.ProtoMessage;
 import app.proto.ProtoParser;
 
 public final class OptionsMessage extends ProtoMessage {
     public static final OptionsMessage DEFAULT_INSTANCE;
     public static volatile ProtoParser PARSER;
-    public ProtoList options_ = ProtoArrayList.EMPTY;
+    public ProtobufList options_ = ProtoArrayList.EMPTY;
 
     static {
         OptionsMessage optionsMessage = new OptionsMessage();
@@ -48,7 +48,7 @@ public final class OptionsMessage extends ProtoMessage {
                     synchronized (OptionsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            ProtoParser newParser = new ProtoParser();
+                            ProtoParser newParser = new ProtoParser(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         }

@@ -40,7 +40,7 @@ public final class RenderFlags extends i6.z_2 {
                     synchronized (RenderFlags.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2();
+                            parser = new i6.y_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

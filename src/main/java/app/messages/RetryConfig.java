@@ -42,7 +42,7 @@ public final class RetryConfig extends i6.z_2 {
                     synchronized (RetryConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2();
+                            parser = new i6.y_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -6,7 +6,7 @@ public final class SessionData extends i6.z_2 {
     public static final SessionData DEFAULT_INSTANCE;
     public static volatile i6.y_2 PARSER;
     public SessionTimestamps testData_;
-    public i6.i_2 sessionToken_ = i6.i_2.b;
+    public com.google.protobuf.ByteString sessionToken_ = com.google.protobuf.ByteString.EMPTY;
 
     static {
         SessionData sessionData = new SessionData();
@@ -39,7 +39,7 @@ public final class SessionData extends i6.z_2 {
                     synchronized (SessionData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2();
+                            parser = new i6.y_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,7 +4,7 @@ public final class SessionTimestamps extends i6.z_2 {
     public SessionTimestamps() {
     }
 
-    public i6.m1_2 timestamp_;
+    public com.google.protobuf.Timestamp timestamp_;
 
     public static final SessionTimestamps DEFAULT_INSTANCE;
     public static volatile i6.y_2 PARSER;
@@ -41,7 +41,7 @@ public final class SessionTimestamps extends i6.z_2 {
                     synchronized (SessionTimestamps.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2();
+                            parser = new i6.y_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

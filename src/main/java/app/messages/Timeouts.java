@@ -39,7 +39,7 @@ public final class Timeouts extends i6.z_2 {
                     synchronized (Timeouts.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2();
+                            parser = new i6.y_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

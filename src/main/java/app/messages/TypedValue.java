@@ -45,7 +45,7 @@ public final class TypedValue extends z_2 {
                     synchronized (TypedValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2();
+                            parser = new y_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -37,7 +37,7 @@ public final class ValueContainer extends i6.z_2 {
                     synchronized (ValueContainer.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2();
+                            parser = new i6.y_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -46,7 +46,7 @@ public final class ValueWrapper
                     synchronized (ValueWrapper.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2();
+                            parser = new y_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -13,7 +13,7 @@ public final class VersionedContent extends i6.z_2 {
     }
 
     public VersionedContent() {
-        i6.h_2 emptyBytes = i6.i_2.b;
+        com.google.protobuf.ByteString emptyBytes = com.google.protobuf.ByteString.EMPTY;
     }
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
@@ -41,7 +41,7 @@ public final class VersionedContent extends i6.z_2 {
                     synchronized (VersionedContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2();
+                            parser = new i6.y_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

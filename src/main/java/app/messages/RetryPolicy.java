@@ -1,0 +1,27 @@
+package app.messages;
+
+// Message type of a RetryConfig field; only its default instance is read, its own fields are not known.
+public final class RetryPolicy extends i6.z_2 {
+    public static final RetryPolicy DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new RetryPolicy();
+        i6.z_2.v(RetryPolicy.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object j(int i) {
+        switch (p.h_2.d(i)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 3:
+                return new RetryPolicy();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

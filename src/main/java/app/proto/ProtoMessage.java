@@ -1,0 +1,29 @@
+package app.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
+// Base of the protobuf-lite message copies: the real GeneratedMessageLite, asked by int index instead of MethodToInvoke.
+public abstract class ProtoMessage extends GeneratedMessageLite<ProtoMessage, ProtoBuilder> {
+    // Answers the runtime's request number (MethodToInvoke ordinal + 1): instances, message info, builder or parser.
+    public abstract Object dynamicMethod(int method);
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        Object result = dynamicMethod(method.ordinal() + 1);
+        if (result instanceof MessageInfo) {
+            MessageInfo info = (MessageInfo) result;
+            return newMessageInfo(info.defaultInstance, info.info, info.objects);
+        }
+        return result;
+    }
+
+    static Parser<ProtoMessage> parserFor(ProtoMessage defaultInstance) {
+        return new DefaultInstanceBasedParser<>(defaultInstance);
+    }
+
+    static <E> Internal.ProtobufList<E> emptyList() {
+        return emptyProtobufList();
+    }
+}

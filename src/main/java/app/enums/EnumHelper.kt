@@ -5,4 +5,7 @@ object EnumHelper {
     /** The int values of an enum with [count] constants, in declaration order. */
     @JvmStatic
     fun values(count: Int): IntArray = IntArray(count) { it + 1 }
+
+    @JvmStatic
+    fun ordinal(value: Int): Int = value - 1
 }

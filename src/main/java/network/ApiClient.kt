@@ -1,11 +1,18 @@
 package network
 
+import android.content.Context
 import android.util.Log
+
+import app.cache.DataCacheManager
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
+import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
     /**
@@ -28,6 +35,27 @@ object ApiClient {
 
     init {
         Log.d("ApiClient", "ApiClient created (call initialize() before use)")
+    }
+
+    val apiService: ApiService get() = getInstance()
+
+    /**
+     * Builds the service (requests go to the placeholder base, rewritten per request to the
+     * server ServerConfig picks; cookies kept in prefs) and gives the data cache its folder.
+     */
+    fun initialize(context: Context) {
+        DataCacheManager.cacheDir = context.cacheDir
+        val client = OkHttpClient.Builder()
+            .addInterceptor(placeholderInterceptor)
+            .addInterceptor(loggingInterceptor)
+            .cookieJar(PrefsCookieJar(context))
+            .build()
+        instance = Retrofit.Builder()
+            .baseUrl("http://placeholder.local/api/")
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+            .create(ApiService::class.java)
     }
 
     /**

@@ -4,6 +4,7 @@ import app.coroutine.ErrorLogger
 import com.galnoro.learnherefree.data.models.Batch
 import com.galnoro.learnherefree.data.models.Category
 import com.galnoro.learnherefree.data.models.Course
+import com.galnoro.learnherefree.data.models.CustomAd
 import com.galnoro.learnherefree.data.models.Subject
 import com.galnoro.learnherefree.data.models.Video
 import com.galnoro.learnherefree.data.models.VideoDetailsResponse
@@ -193,8 +194,8 @@ object CachedRepository {
         return try {
             // Video list filtered by subject only
             val response = ApiClient.getInstance().getVideos(
-                type = null,
-                fileSource = null,
+                categoryId = null,
+                batchId = null,
                 courseId = null,
                 subjectId = subjectId
             )
@@ -214,6 +215,10 @@ object CachedRepository {
                 ?: Result.failure(e)
         }
     }
+
+    // ─── CUSTOM ADS (cache only) ──────────────────────────────────
+
+    fun getCustomAdsCache(): List<CustomAd>? = readCachedList<CustomAd>("custom_ads")
 
     // ─── INTERNAL HELPERS ─────────────────────────────────────────
 
@@ -247,7 +252,7 @@ object CachedRepository {
             val entry = findEntry(key)
             // Expired entries are rejected here as well as on the first read, so every fallback
             // read in the getters only returns an entry that is still within its TTL.
-            if (entry != null && !entry.isExpired()) {
+            if (entry != null && !entry.isExpired) {
                 android.util.Log.d("DataCacheManager", "📤 Cache hit (list): $key")
                 val type = object : com.google.gson.reflect.TypeToken<List<T>>() {}.type
                 DataCacheManager.gson.fromJson<List<T>>(entry.data, type)
@@ -267,7 +272,7 @@ object CachedRepository {
     private fun readCachedVideoDetails(key: String): VideoDetailsResponse? {
         return try {
             val entry = findEntry(key)
-            if (entry != null && !entry.isExpired()) {
+            if (entry != null && !entry.isExpired) {
                 android.util.Log.d("DataCacheManager", "📤 Cache hit: $key")
                 DataCacheManager.gson.fromJson(entry.data, VideoDetailsResponse::class.java)
             } else {

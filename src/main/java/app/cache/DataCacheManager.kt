@@ -21,7 +21,7 @@ object DataCacheManager {
     var cacheDir: File? = null
 
 
-    fun getSettingsMap(key: String): Map<*, *>? {
+    fun getSettingsMap(key: String): Map<String, Boolean>? {
         return try {
             // Memory is checked first. A disk hit is copied into memory so later reads skip file
             // I/O.
@@ -37,7 +37,7 @@ object DataCacheManager {
             }
 
             Log.d(TAG, "📤 Cache hit (settings map): $key")
-            gson.fromJson<Map<*, *>>(entry.data, ListTypeToken().type)
+            gson.fromJson<Map<String, Boolean>>(entry.data, ListTypeToken().type)
         } catch (e: Exception) {
             Log.e(TAG, "❌ Cache getSettingsMap failed for $key: ${e.message}")
             null

@@ -9,6 +9,8 @@ import learn.SubjectScreens
 import learn.VideoListScreen
 import learn.VideoScreen
 import m0.s_2
+import m0.*
+import j4.a
 
 // Content of the routes selected by screen; callbacks are remembered in the composer.
 class ComposableScreen(

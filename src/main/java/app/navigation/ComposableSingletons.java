@@ -1,15 +1,16 @@
 package app.navigation;
 
-import app.lambdas.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableSingletons {
-    public static final ComposableContent lambda1;
-    public static final ComposableContent lambda2;
-    public static final ComposableContent lambda3;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
 
     static {
-        lambda1 = new ComposableContent(-739160744, ScreenContentFunction.SHOW_HEADER, false);
-        lambda2 = new ComposableContent(-2137109520, ScreenContentFunction.SHOW_BODY, false);
-        lambda3 = new ComposableContent(-1523467216, ScreenContentFunction.SHOW_FOOTER, false);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-739160744, false, ScreenContentFunction.SHOW_HEADER);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(-2137109520, false, ScreenContentFunction.SHOW_BODY);
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(-1523467216, false, ScreenContentFunction.SHOW_FOOTER);
     }
 }

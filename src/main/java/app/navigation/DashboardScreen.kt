@@ -5,6 +5,7 @@ import app.core.UserPrefs
 import j4.h0
 import m0.e2_2
 import m0.s_2
+import m0.*
 import app.auth2.AuthViewModel
 
 /**

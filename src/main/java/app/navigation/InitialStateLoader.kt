@@ -3,6 +3,7 @@ package app.navigation
 import app.core.UserPrefs
 import kotlin.coroutines.Continuation
 import m0.h1_2
+import m0.setValue
 import y7.g0
 
 // Loads the initial values from the preferences into the two states; failures keep the defaults.

@@ -2,6 +2,7 @@ package app.navigation
 
 import android.util.Log
 import j4.i_2
+import j4.a
 import j4.l0_2
 import j4.s0_2
 import kotlin.coroutines.CoroutineContext
@@ -36,38 +37,15 @@ class NavBuilderLambda(val id: Int) : Function1<Any?, Any?> {
 				if ("home".isBlank()) {
 					throw IllegalArgumentException("Cannot pop up to an empty route")
 				}
-				navOptions.e = "home"
-				navOptions.d = -1
-				navOptions.f = false
-				val popUpTo = s0_2()
-				// Case 7 sets popUpTo.a to true before it is read below, so f ends up true.
-				popUpToBuilder.invoke(popUpTo)
-				navOptions.f = popUpTo.a
-				navOptions.g = popUpTo.b
+				// Case 7 sets inclusive (a) to true on the pop-up-to builder.
+				navOptions.popUpTo("home") { popUpToBuilder.invoke(this) }
 				return Unit
 			}
 			7 -> {
 				(param1 as s0_2).a = true
 				return Unit
 			}
-			8 -> return v0.d_2(param1 as Map<*, *>)
 			9 -> return param1
-			10 -> {
-				// Notify every registered observer under the shared lock.
-				synchronized(w0.m_2.c) {
-					val observers = w0.m_2.i
-					val size = observers.size
-					// The size is read once, before any observer runs.
-					for (index in 0 until size) {
-						(observers[index] as Function1<Any?, Any?>).invoke(param1)
-					}
-				}
-				return Unit
-			}
-			11 -> {
-				param1 as w0.k_2
-				return Unit
-			}
 			12 -> {
 				val element = param1 as CoroutineContext.Element
 				// Returns null when the element is not an a0_2.

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import app.navhost.NavHostController;
-import app.navhost.RouteNavigator;
+import androidx.navigation.NavHostController;
+import com.galnoro.learnherefree.data.models.Video;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,36 +17,37 @@ public final class RouteFunction implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        int id = (Integer) p0;
+        // The video list hands over the clicked Video, the other lists its id.
+        int id = p0 instanceof Video ? ((Video) p0).getId() : (Integer) p0;
         switch (routeId) {
             case 0: {
                 String route = "videos/subject/" + id;
-                RouteNavigator.navigate(navigator, route, null, 6);
+                navigator.navigate(route);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String route = "video/" + id;
-                RouteNavigator.navigate(navigator, route, null, 6);
+                navigator.navigate(route);
                 return Unit.INSTANCE;
             }
             case 2: {
                 String route = "video/" + id;
-                RouteNavigator.navigate(navigator, route, null, 6);
+                navigator.navigate(route);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String route = "batches/" + id;
-                RouteNavigator.navigate(navigator, route, null, 6);
+                navigator.navigate(route);
                 return Unit.INSTANCE;
             }
             case 4: {
                 String route = "courses/" + id;
-                RouteNavigator.navigate(navigator, route, null, 6);
+                navigator.navigate(route);
                 return Unit.INSTANCE;
             }
             default: {
                 String route = "subjects/" + id;
-                RouteNavigator.navigate(navigator, route, null, 6);
+                navigator.navigate(route);
                 return Unit.INSTANCE;
             }
         }

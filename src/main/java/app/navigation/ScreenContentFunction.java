@@ -1,10 +1,10 @@
 package app.navigation;
 
-import app.lambdas.ComposableContent;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.screens.BodyContent;
-import app.text.AppText;
 import app.ui.HeaderContent;
+import j0.y1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,27 +31,27 @@ public final class ScreenContentFunction implements Function2 {
         switch (this.switchId) {
             case 0:
                 Composer composer = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.canSkip()) {
-                    composer.skip();
+                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HeaderContent.show(0, composer);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer $composer = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && $composer.canSkip()) {
-                    $composer.skip();
+                if ((((Number) p1).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    ComposableContent header = ComposableSingletons.lambda1;
-                    BodyContent.show(false, false, $composer, 384);
+                    ComposableLambda header = ComposableSingletons.lambda1;
+                    BodyContent.show(false, false, header, $composer, 384);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && $composer2.canSkip()) {
-                    $composer2.skip();
+                if ((((Number) p1).intValue() & 3) == 2 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
                 } else {
-                    AppText.show("App initialization error. Please restart.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 131070);
+                    y1_2.b("App initialization error. Please restart.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

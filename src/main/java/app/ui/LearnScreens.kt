@@ -7,7 +7,6 @@ import android.app.UiModeManager
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.ExtractedText
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import cards.AdBannerRecompose
 import app.ui.cards.CardContent
 import cards.CardSingletons
@@ -23,6 +22,11 @@ import java.util.UUID
 import m.a1_2
 import m.n0_2
 import m0.t2_2
+import m0.*
+import f1.b
+import f1.d
+import j0.w
+import y0.j
 import app.ui.b_2
 import app.ui.c0_2
 import app.ui.k_2

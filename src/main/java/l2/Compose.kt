@@ -1,0 +1,8 @@
+// Shrunk names of ui-text FontWeight joined to the real ui-text.
+package l2
+
+import androidx.compose.ui.text.font.FontWeight
+
+typealias k_2 = FontWeight
+
+val FontWeight.Companion.f: FontWeight get() = FontWeight.Bold

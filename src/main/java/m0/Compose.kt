@@ -1,0 +1,161 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+// Shrunk names of androidx.compose.runtime joined to the real runtime (Compose 1.9).
+package m0
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCompositionContext
+import androidx.compose.runtime.rememberUpdatedState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+typealias s_2 = Composer
+typealias h1_2 = MutableState<Any?>
+typealias e3_2 = State<Any?>
+typealias w1_2 = CompositionLocalMap
+typealias c_2 = Applier<Any?>
+
+/** Composer.Empty. */
+object m_2 {
+    @JvmField val a: Any? = Composer.Empty
+}
+
+fun Composer.e0(key: Int): Composer = startRestartGroup(key)
+fun Composer.u(): ScopeUpdateScope? = endRestartGroup()
+fun Composer.G(): Boolean = skipping
+fun Composer.X() = skipToGroupEnd()
+fun Composer.f(value: Any?): Boolean = changed(value)
+fun Composer.h(value: Any?): Boolean = changedInstance(value)
+fun Composer.d(value: Int): Boolean = changed(value)
+fun Composer.g(value: Boolean): Boolean = changed(value)
+fun Composer.c(value: Float): Boolean = changed(value)
+fun Composer.c0(key: Int) = startReplaceGroup(key)
+
+/** end(isNode): a node when true, else the current group (replace, movable or restart-less). */
+fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.R(): Any? = rememberedValue()
+fun Composer.n0(value: Any?) = updateRememberedValue(value)
+fun Composer.Z() = startDefaults()
+fun Composer.D(): Boolean = defaultsInvalid
+fun Composer.r() = endDefaults()
+fun <T> Composer.j(local: CompositionLocal<T>): T = consume(local)
+fun Composer.l(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.g0() = startReusableNode()
+val Composer.S: Boolean get() = inserting
+fun <T> Composer.k(factory: () -> T) = createNode(factory)
+fun Composer.q0() = useNode()
+fun Composer.Y(dataKey: Any?, key: Int, @Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") data: Any?) =
+    startMovableGroup(key, dataKey)
+fun Composer.U(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+val Composer.T: Long get() = compositeKeyHashCode
+
+/** The restart block of the scope returned by endRestartGroup (u()). */
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.d: Function2<*, *, *>?
+    get() = null
+    set(value) = updateScope(value as (Composer, Int) -> Unit)
+
+/** MutableState.value set through a call, as the lowered setters of delegated states do. */
+fun MutableState<Any?>.setValue(value: Any?) {
+    this.value = value
+}
+
+// Composable runtime functions, reached from lowered callers through a held @Composable lambda
+// (see call below).
+private val collectAsStateFn: @Composable (StateFlow<Any?>) -> State<Any?> = { it.collectAsState() }
+private val rememberUpdatedStateFn: @Composable (Any?) -> State<Any?> = { rememberUpdatedState(it) }
+private val rememberCompositionContextFn: @Composable (Any?) -> CompositionContext = { rememberCompositionContext() }
+private val compositionLocalProviderFn: @Composable (ProvidedValue<*>, Function2<Composer, Int, Unit>) -> Any? =
+    { provided, content -> CompositionLocalProvider(provided, cast(content)); Unit }
+private val launchedEffectFn: @Composable (Any?, suspend CoroutineScope.() -> Unit) -> Any? =
+    { key, block -> LaunchedEffect(key, block); Unit }
+private val disposableEffectFn: @Composable (Any?, DisposableEffectScope.() -> DisposableEffectResult) -> Any? =
+    { key, effect -> DisposableEffect(key, effect); Unit }
+private val sideEffectFn: @Composable (() -> Unit) -> Any? = { SideEffect(it); Unit }
+
+/** Runs a held one-argument @Composable lambda in the caller's composer. */
+@Suppress("UNCHECKED_CAST")
+internal fun call(fn: Any, arg: Any?, composer: Composer): Any? =
+    (fn as Function3<Any?, Composer, Int, Any?>).invoke(arg, composer, 0)
+
+@Suppress("UNCHECKED_CAST")
+internal fun call(fn: Any, arg1: Any?, arg2: Any?, composer: Composer): Any? =
+    (fn as Function4<Any?, Any?, Composer, Int, Any?>).invoke(arg1, arg2, composer, 0)
+
+/** Unchecked cast: a lowered lambda object (Function2 of composer and changed, a suspend block ...) as the function type the real API takes. */
+@Suppress("UNCHECKED_CAST")
+fun <T> cast(value: Any?): T = value as T
+
+/** State and effect functions of the runtime (SnapshotStateKt, ComposablesKt, EffectsKt). */
+object z_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun f(flow: StateFlow<*>, composer: Composer, changed: Int): State<Any?> =
+        call(collectAsStateFn, flow, composer) as State<Any?>
+
+    @JvmStatic
+    fun n(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun s(value: Any?, composer: Composer): State<Any?> = call(rememberUpdatedStateFn, value, composer) as State<Any?>
+
+    @JvmStatic
+    fun r(composer: Composer): CompositionContext = call(rememberCompositionContextFn, null, composer) as CompositionContext
+
+    /** currentCompositeKeyHash as the Int the layout code compares and sets. */
+    @JvmStatic
+    fun k(composer: Composer): Int = composer.compositeKeyHashCode.hashCode()
+
+    /** Updater.set: applies the value to the node when inserting or when it differs from the remembered one. */
+    @JvmStatic
+    fun <T, V> u(value: V, block: T.(V) -> Unit, composer: Composer) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(provided: ProvidedValue<*>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        call(compositionLocalProviderFn, provided, content, composer)
+    }
+}
+
+/** LaunchedEffect, DisposableEffect and SideEffect. */
+object o0_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(key: Any?, block: Function2<*, *, *>, composer: Composer) {
+        call(launchedEffectFn, key, cast<suspend CoroutineScope.() -> Unit>(block), composer)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(key: Any?, effect: Function1<*, *>, composer: Composer) {
+        call(disposableEffectFn, key, cast<DisposableEffectScope.() -> DisposableEffectResult>(effect), composer)
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(effect: Function0<*>, composer: Composer) {
+        call(sideEffectFn, cast<() -> Unit>(effect), composer)
+    }
+}

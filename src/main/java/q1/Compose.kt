@@ -1,0 +1,14 @@
+// Shrunk R8 outlines of lowered Compose code in package q1.
+package q1
+
+import androidx.compose.runtime.Composer
+
+object b_2 {
+    /** Closes the current group (end(isNode)), opens the replace group key and returns its remembered value. */
+    @JvmStatic
+    fun y(composer: Composer, isNode: Boolean, key: Int): Any? {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
+}

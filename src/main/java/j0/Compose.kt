@@ -120,7 +120,7 @@ object l1_2 {
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun b(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+    fun b(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
           elevation: ButtonElevation?, border: Any?, contentPadding: Any?, content: Any?,
           composer: Composer, changed: Int, mask: Int) {
         call(buttonFn, arrayOf(false, arrayOf(onClick, modifier, enabled, shape, colors, elevation), content, mask), composer)
@@ -128,7 +128,7 @@ object l1_2 {
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun g(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+    fun g(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
           elevation: ButtonElevation?, content: Any?, composer: Composer, changed: Int, mask: Int) {
         call(buttonFn, arrayOf(true, arrayOf(onClick, modifier, enabled, shape, colors, elevation), content, mask), composer)
     }

@@ -27,6 +27,7 @@ import f1.b
 import f1.d
 import j0.w
 import y0.j
+import l2.f
 import app.ui.b_2
 import app.ui.c0_2
 import app.ui.k_2

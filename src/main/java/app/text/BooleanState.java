@@ -1,8 +1,8 @@
 package app.text;
 
-import m0.e3_2;
+import androidx.compose.runtime.State;
 
-public final class BooleanState implements e3_2 {
+public final class BooleanState implements State {
     public final boolean enabled;
 
     public BooleanState(boolean enabled) {

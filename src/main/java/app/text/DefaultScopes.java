@@ -1,15 +1,15 @@
 package app.text;
 
-import d8.q_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import y7.w0_2;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class DefaultScopes {
-    public static final z7.d_2 scope;
+    public static final kotlinx.coroutines.MainCoroutineDispatcher scope;
 
     static {
-        f8.e_2 config = w0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher config = Dispatchers.getDefault();
         // scope is assigned once, when the class is first initialized.
-        scope = q_2.a;
+        scope = MainDispatcherLoader.dispatcher;
     }
 }

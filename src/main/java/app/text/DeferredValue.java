@@ -1,15 +1,15 @@
 package app.text;
 
-import f1.l0_2;
-import f1.o_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 import kotlin.jvm.functions.Function0;
 
 public final class DeferredValue implements Function0 {
     public final long key;
-    public final o_2 source;
+    public final Brush source;
 
-    public DeferredValue(o_2 source, long key) {
+    public DeferredValue(Brush source, long key) {
         this.source = source;
         this.key = key;
     }
@@ -17,6 +17,6 @@ public final class DeferredValue implements Function0 {
     @Override
     public final Object invoke() {
         long key = this.key;
-        return ((l0_2)this.source).b(key);
+        return TextLambdas.createShader((ShaderBrush)this.source, key);
     }
 }

@@ -4,12 +4,12 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 /**
- * Carries an h2.m_2 action alongside the clickable span.
+ * Carries a LinkAnnotation action alongside the clickable span.
  */
 public final class LinkSpan extends ClickableSpan {
-    public final h2.m_2 action;
+    public final androidx.compose.ui.text.LinkAnnotation action;
 
-    public LinkSpan(h2.m_2 action) {
+    public LinkSpan(androidx.compose.ui.text.LinkAnnotation action) {
         this.action = action;
     }
 

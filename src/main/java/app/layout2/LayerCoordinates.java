@@ -1,6 +1,6 @@
 package app.layout2;
 
-import app.geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
 public interface LayerCoordinates {
     boolean isAttached();

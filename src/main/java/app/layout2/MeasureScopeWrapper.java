@@ -1,7 +1,7 @@
 package app.layout2;
 
-import app.checks.Preconditions;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Map;
 
@@ -55,7 +55,7 @@ public final class MeasureScopeWrapper implements MeasureScope, Density {
             i2 = 0;
         }
         if (((~16777215) & i) != 0 || ((~16777215) & i2) != 0) {
-            Preconditions.fail("Size(" + i + "" + i2 + ") is out of range. Each dimension must be between 0 and 16777215.");
+            InlineClassHelperKt.throwIllegalStateException("Size(" + i + " x " + i2 + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         return new MeasureResultImpl(i, i2, alignmentLines, function1);
     }

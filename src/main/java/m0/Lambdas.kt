@@ -1,0 +1,3 @@
+package m0
+
+typealias q_2 = androidx.compose.runtime.CompositionContext

@@ -1,0 +1,3 @@
+package v0
+
+typealias f_2 = androidx.compose.runtime.saveable.SaveableStateRegistry

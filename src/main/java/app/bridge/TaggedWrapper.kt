@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_SUPER_INTERFACE")
+
 package app.bridge
 
 import android.content.ContentProviderClient
@@ -67,7 +69,7 @@ import app.target.DrawableTarget
 import app.text.ResolvedEvent
 import app.text.SelectionManager
 import app.ui.DeviceModes
-import app.ui.LearnScreens
+import app.ui.uiModeManager
 import app.ui.TextState
 import app.view.ViewTask
 import app.webmessage.PortMessage
@@ -119,7 +121,7 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
 
     constructor(text: String) {
         this.tag = 4
-        this.payload = kotlin.collections.c_2.l("UnityScar", text)
+        this.payload = "UnityScar" + text
     }
 
     /**
@@ -253,7 +255,7 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
 
     fun buildNoOutputDeviceJson(view: View?): JSONObject {
         val json = ViewJson.create(0, 0, 0, 0)
-        val deviceMode = LearnScreens.uiModeManager?.let {
+        val deviceMode = uiModeManager?.let {
             val modeType = it.currentModeType
             // Only mode type 4 selects television. Any other mode, or a missing manager, falls
             // back to 2.
@@ -422,19 +424,19 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
         with (payload as AdReadyState) {
             do {
                 val current = `getValue`() as StoreState
-                // Data only moves forward to a newer version; a failed read keeps its state
+                // Data only moves forward to a newer version; a closed store keeps its state
                 val next = when (current) {
-                    is ClosedState -> newState
+                    is FailedState -> newState
                     Uninitialized.INSTANCE -> newState
                     is DataState -> if (newState.version <= current.version) current else newState
-                    is FailedState -> current
+                    is ClosedState -> current
                     else -> throw NoWhenBranchMatchedException()
                 }
             } while (!compareAndSet(current, next))
         }
     }
 
-    fun updateSelection(textState: TextState, offset: Long, flag: Boolean, bigDecimal: com.google.firebase.c_2) {
+    fun updateSelection(textState: TextState, offset: Long, flag: Boolean, bigDecimal: androidx.compose.foundation.text.selection.SelectionAdjustment) {
         with (payload as SelectionManager) {
             val limitEvent = SelectionManager.computeSelection(this@with, textState, offset, flag, false, bigDecimal, false)
             // A collapsed selection shows the cursor handle. A non-empty one shows selection

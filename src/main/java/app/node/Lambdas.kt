@@ -14,3 +14,14 @@ object NodeUtils {
 object ViewAccess {
     fun hostView(node: DelegatableNode): View = node.requireView()
 }
+
+internal typealias TreeNode = androidx.compose.ui.node.LayoutNode
+internal typealias NodeSet = java.util.TreeSet<androidx.compose.ui.node.LayoutNode>
+
+internal object DepthComparators {
+    /** Shallower nodes first; nodes at the same depth by identity hash. */
+    val byDepth = Comparator<TreeNode> { l1, l2 ->
+        val depthDiff = l1.depth.compareTo(l2.depth)
+        if (depthDiff != 0) depthDiff else l1.hashCode().compareTo(l2.hashCode())
+    }
+}

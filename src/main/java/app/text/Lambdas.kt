@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("TextLambdas")
 
 package app.text
@@ -18,3 +19,26 @@ fun createShader(brush: ShaderBrush, size: Long): Shader = brush.createShader(Si
 
 fun paint(paragraph: Paragraph, canvas: Canvas, brush: Brush, alpha: Float, shadow: Shadow?, decoration: TextDecoration?, drawStyle: DrawStyle?) =
     paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle)
+
+internal typealias ResolvedEvent = androidx.compose.ui.input.pointer.InternalPointerEvent
+
+@Suppress("UNCHECKED_CAST")
+internal fun ResolvedEvent(changes: androidx.collection.LongSparseArray<*>, event: androidx.compose.ui.input.pointer.PointerInputEvent) =
+    androidx.compose.ui.input.pointer.InternalPointerEvent(changes as androidx.collection.LongSparseArray<androidx.compose.ui.input.pointer.PointerInputChange>, event)
+
+/** A text field's selection: moves it and shows its handles. */
+internal interface SelectionManager {
+    fun updateSelection(
+        value: androidx.compose.ui.text.input.TextFieldValue, position: Long, isStartHandle: Boolean, adjustPreviousHandle: Boolean,
+        adjustment: androidx.compose.foundation.text.selection.SelectionAdjustment, isTouchBasedSelection: Boolean
+    ): androidx.compose.ui.text.TextRange
+
+    fun setHandleState(state: app.auth.AppScope)
+
+    companion object {
+        fun computeSelection(
+            manager: SelectionManager, value: androidx.compose.ui.text.input.TextFieldValue, position: Long, isStartHandle: Boolean,
+            adjustPreviousHandle: Boolean, adjustment: androidx.compose.foundation.text.selection.SelectionAdjustment, isTouchBasedSelection: Boolean
+        ) = manager.updateSelection(value, position, isStartHandle, adjustPreviousHandle, adjustment, isTouchBasedSelection)
+    }
+}

@@ -1,0 +1,5 @@
+package app.check
+
+object Checks {
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}

@@ -1,0 +1,7 @@
+package app.files
+
+import java.nio.channels.FileChannel
+
+interface ChannelSource {
+    fun openChannel(): FileChannel
+}

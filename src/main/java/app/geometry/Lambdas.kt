@@ -1,0 +1,3 @@
+package app.geometry
+
+typealias Vertex = androidx.compose.ui.graphics.vector.PathNode.LineTo

@@ -1,0 +1,7 @@
+package app.range
+
+import androidx.compose.ui.text.TextRange
+
+object TextRanges {
+    fun isCollapsed(range: TextRange): Boolean = range.collapsed
+}

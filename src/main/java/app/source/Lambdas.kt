@@ -1,0 +1,5 @@
+package app.source
+
+interface PayloadSource {
+    fun getPayload(): Any?
+}

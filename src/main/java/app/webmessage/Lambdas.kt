@@ -1,0 +1,3 @@
+package app.webmessage
+
+typealias PortMessage = androidx.webkit.WebMessageCompat

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.lambdas
 
 import androidx.compose.ui.semantics.AppendedSemanticsElement
@@ -20,7 +22,6 @@ import runtime.ComposeHelpers
 import runtime.Composer
 import runtime.ComposerCompanion
 import runtime.MutableState
-import app.navigation.ComposableSingletons
 import semantics.SemanticsEntry
 import textfield.FieldState
 import textinput.CursorHandles
@@ -126,7 +127,7 @@ class ComposeActionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             5 -> {
                 val composer = param1 as Composer
                 (param2 as Number).toInt()
-                ComposableSingletons.NavigatorHost(target as ComposeNavigator, composer, ComposeHelpers.updateChangedFlags(1))
+                ComposeCalls.dialogHost(target as ComposeNavigator, composer, ComposeHelpers.updateChangedFlags(1))
                 Unit
             }
             6 -> {
@@ -203,7 +204,7 @@ class ComposeActionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     val function = semantics as Function1<Any?, Unit>
                     SimpleLayouts.Layout(
-                        AppendedSemanticsElement(function, false),
+                        AppendedSemanticsElement(false, function),
                         (target as MutableState<*>).value as Function2<Composer, Int, Unit>,
                         composer,
                         0

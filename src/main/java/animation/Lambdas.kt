@@ -1,0 +1,4 @@
+package animation
+
+typealias TransitionPhase = androidx.compose.animation.EnterExitState
+typealias ExitState = androidx.compose.animation.ExitTransition

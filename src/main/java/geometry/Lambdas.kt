@@ -1,0 +1,3 @@
+package geometry
+
+typealias Geometry = androidx.compose.ui.geometry.Offset

@@ -1,0 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package navcompose
+
+typealias ComposeNavigator = androidx.navigation.compose.DialogNavigator

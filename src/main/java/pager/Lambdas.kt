@@ -1,0 +1,3 @@
+package pager
+
+typealias PagerContent = androidx.compose.ui.platform.AbstractComposeView

@@ -1,0 +1,3 @@
+package pointer
+
+typealias Candidate = androidx.compose.ui.input.pointer.PointerInputChange

@@ -1,0 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package popup
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.dialog
+import androidx.compose.ui.semantics.popup
+
+/** Compose's DialogLayout class is private to its file; its Content is reached through AbstractComposeView. */
+typealias DialogLayout = androidx.compose.ui.platform.AbstractComposeView
+internal typealias PopupLayout = androidx.compose.ui.window.PopupLayout
+
+object PopupSemantics {
+    val dialogSemantics: (SemanticsPropertyReceiver) -> Unit = { it.dialog() }
+    val popupSemantics: (SemanticsPropertyReceiver) -> Unit = { it.popup() }
+}

@@ -1,0 +1,3 @@
+package semantics
+
+typealias SemanticsEntry = androidx.compose.ui.semantics.SemanticsNode

@@ -1,0 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package textfield
+
+internal typealias FieldState = androidx.compose.foundation.text.selection.TextFieldSelectionManager

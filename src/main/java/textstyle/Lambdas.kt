@@ -1,0 +1,3 @@
+package textstyle
+
+typealias TextStyle = androidx.compose.ui.text.TextStyle

@@ -37,6 +37,7 @@ android_custom_package=com.galnoro.learnherefree
 PROPS
 
 cp -r src/main/java "$T/src-build"
+cp -r stubs/android/. "$T/src-build/"
 while read -r p; do
   case "$p" in ''|'#'*) continue ;; esac
   rm -rf "$T/src-build/"$p

@@ -1,0 +1,7 @@
+// Stand-in for Firebase Auth's AuthCredential (not served).
+package com.google.firebase.auth;
+
+public class AuthCredential {
+    final String idToken;
+    AuthCredential(String idToken) { this.idToken = idToken; }
+}

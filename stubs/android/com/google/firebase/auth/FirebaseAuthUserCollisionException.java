@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth's FirebaseAuthUserCollisionException (not served).
+package com.google.firebase.auth;
+
+public class FirebaseAuthUserCollisionException extends FirebaseAuthException {
+    public FirebaseAuthUserCollisionException(String errorCode, String message) { super(errorCode, message); }
+}

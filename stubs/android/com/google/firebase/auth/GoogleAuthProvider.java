@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth's GoogleAuthProvider (not served).
+package com.google.firebase.auth;
+
+public class GoogleAuthProvider {
+    public static AuthCredential getCredential(String idToken, String accessToken) { return new AuthCredential(idToken); }
+}

@@ -40,4 +40,15 @@ object ApiClient {
             "ApiClient is not initialized. Call ApiClient.initialize(context) first."
         )
     }
+
+    val apiService: ApiService get() = getInstance()
+
+    fun initialize(context: android.content.Context) {
+        if (instance != null) return
+        instance = retrofit2.Retrofit.Builder()
+            .baseUrl("http://placeholder.local/api/")
+            .client(okhttp3.OkHttpClient.Builder().addInterceptor(placeholderInterceptor).addInterceptor(loggingInterceptor).build())
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+            .build().create(ApiService::class.java)
+    }
 }

@@ -193,8 +193,8 @@ object CachedRepository {
         return try {
             // Video list filtered by subject only
             val response = ApiClient.getInstance().getVideos(
-                type = null,
-                fileSource = null,
+                categoryId = null,
+                batchId = null,
                 courseId = null,
                 subjectId = subjectId
             )
@@ -247,7 +247,7 @@ object CachedRepository {
             val entry = findEntry(key)
             // Expired entries are rejected here as well as on the first read, so every fallback
             // read in the getters only returns an entry that is still within its TTL.
-            if (entry != null && !entry.isExpired()) {
+            if (entry != null && !entry.isExpired) {
                 android.util.Log.d("DataCacheManager", "📤 Cache hit (list): $key")
                 val type = object : com.google.gson.reflect.TypeToken<List<T>>() {}.type
                 DataCacheManager.gson.fromJson<List<T>>(entry.data, type)
@@ -267,7 +267,7 @@ object CachedRepository {
     private fun readCachedVideoDetails(key: String): VideoDetailsResponse? {
         return try {
             val entry = findEntry(key)
-            if (entry != null && !entry.isExpired()) {
+            if (entry != null && !entry.isExpired) {
                 android.util.Log.d("DataCacheManager", "📤 Cache hit: $key")
                 DataCacheManager.gson.fromJson(entry.data, VideoDetailsResponse::class.java)
             } else {

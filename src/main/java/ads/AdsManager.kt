@@ -26,10 +26,15 @@ object AdsManager {
 
     // Same flow as rewardedReadyFlag
     val rewardedReadyAlias = rewardedReadyFlag
+    val rewardedReady get() = rewardedReadyFlag
+    val isRewardedReady get() = rewardedReadyFlag
 
     val interstitialReadyFlag = MutableStateFlow(false)
     val adSettingsFlag = MutableStateFlow<Map<String, Boolean>>(emptyMap())
     val settingsLoadedFlag = MutableStateFlow(false)
+    val adSettings get() = adSettingsFlag
+    val settingsLoaded get() = settingsLoadedFlag
+    var testAdsMode = false
     /**
      * The skip in initialize() needs this flag and a true UnityAds.isInitialized(). A failed init
      * leaves it true but still allows another attempt.
@@ -38,6 +43,7 @@ object AdsManager {
 
     // One day in milliseconds
     val dayInMillis = 86_400_000L
+    val SETTINGS_MAX_AGE_MS get() = dayInMillis
 
     /**
      * Fetch ad settings (cache first) in the background
@@ -48,7 +54,7 @@ object AdsManager {
         Log.d(TAG, "========================================")
 
         // Each call makes a new IO scope, so repeated calls can run fetches side by side.
-        CoroutineScope(Dispatchers.IO).launch(block = AdSettingsFetcher(2, null))
+        CoroutineScope(Dispatchers.IO).launch { AdSettingsFetcher().fetch() }
     }
 
     fun defaultSettings() = mapOf(
@@ -92,7 +98,7 @@ object AdsManager {
         // Fetch ad settings first
         fetchSettings()
 
-        val isTestMode = false
+        val isTestMode = testAdsMode
         
         Log.d(TAG, "========================================")
         Log.d(TAG, "🚀 INITIALIZING UNITY ADS")
@@ -132,6 +138,8 @@ object AdsManager {
         }
     }
 
+    fun isAdEnabled2(placementKey: String) = isAdEnabled(placementKey)
+
     fun isAdEnabled(placementKey: String): Boolean {
         // If settings not loaded yet, default to true (show ads)
         if (!settingsLoadedFlag.value) {
@@ -167,6 +175,14 @@ object AdsManager {
         Log.d(TAG, "📥 Loading rewarded ad...")
         // Each load gets a new listener, which handles up to three retries.
         UnityAds.load(placementId, RewardedLoadListener())
+    }
+
+    fun loadAd() = loadRewarded()
+
+    /** Called once settings are in while Unity is up: (re)loads the ads. */
+    fun initUnityWithTestMode() {
+        loadRewarded()
+        loadInterstitial()
     }
 
     /**
@@ -213,6 +229,11 @@ object AdsManager {
         Log.d(TAG, "▶️ SHOWING REWARDED AD NOW!")
         UnityAds.show(activity, placementId, UnityAdsShowOptions(), RewardedShowListener(onFailed, onComplete))
     }
+
+    fun showAd(activity: Activity, onComplete: () -> Unit, onDismiss: () -> Unit) =
+        showRewardedAd(activity, onComplete = onComplete, onFailed = onDismiss)
+
+    suspend fun awaitSettings(timeoutMs: Long) = waitForSettings(timeoutMs)
 
     /**
      * Wait for settings with timeout; returns whether they loaded in time.

@@ -33,7 +33,7 @@ class AdsLoadAction(private val mode: Int = 4) {
                             }
                     // A miss and an expired entry both return null. An expired entry is also
                     // removed so it is not read again.
-                    if (cached == null || cached.isExpired()) {
+                    if (cached == null || cached.isExpired) {
                         if (cached != null) {
                             Log.d("DataCacheManager", "⏰ Cache expired: $cacheKey")
                             DataCacheManager.remove(cacheKey)

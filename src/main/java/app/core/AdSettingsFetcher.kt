@@ -26,7 +26,8 @@ class AdSettingsFetcher {
             // When a cached map is present, no network call is made.
             if (cachedSettings != null) {
                 Log.d("AdsManager", "✅ AD SETTINGS FROM CACHE (${cachedSettings.size} placements)")
-                AdsManager.adSettings.value = cachedSettings
+                @Suppress("UNCHECKED_CAST")
+                AdsManager.adSettings.value = cachedSettings as Map<String, Boolean>
                 AdsManager.settingsLoaded.value = true
 
                 // ✅ Initialize Unity with cached settings

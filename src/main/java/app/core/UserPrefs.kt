@@ -5,7 +5,9 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 
 class UserPrefs(context: Context) {
-    private val prefs: SharedPreferences = context.getSharedPreferences("LearnHereFreePrefs", Context.MODE_PRIVATE)
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("LearnHereFreePrefs", Context.MODE_PRIVATE)
+    val preferences: SharedPreferences get() = prefs
+    val sharedPreferences: SharedPreferences get() = prefs
 
     /**
      * Overwrites every stored field of any earlier user, clears session_id to an empty string and
@@ -44,5 +46,20 @@ class UserPrefs(context: Context) {
 
     fun isPremium(): Boolean {
         return prefs.getBoolean("is_premium", false)
+    }
+
+    // The same flags read as properties by some callers.
+    val isLoggedIn: Boolean @JvmName("isLoggedInFlag") get() = isLoggedIn()
+    val isPremium: Boolean @JvmName("isPremiumFlag") get() = isPremium()
+
+    /** The login flag the start screens read. */
+    fun sponsored(): Boolean = isLoggedIn()
+
+    /** Premium users see no ads. */
+    fun shouldSkipAds(): Boolean = isPremium()
+
+    /** Forgets the stored user (logout). */
+    fun clear() {
+        prefs.edit { clear() }
     }
 }

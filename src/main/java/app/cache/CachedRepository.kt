@@ -282,4 +282,6 @@ object CachedRepository {
             null
         }
     }
+    fun getCustomAdsCache(): List<com.galnoro.learnherefree.data.models.CustomAd>? =
+        @Suppress("UNCHECKED_CAST") (app.auth2.AdsLoadAction(0).run() as List<com.galnoro.learnherefree.data.models.CustomAd>?)
 }

@@ -1,6 +1,6 @@
 package app.auth2
 
-data class EmailNotVerifiedState(val message: String, val email: String) : LoginState() {
+data class EmailNotVerifiedState(override val message: String, override val email: String) : LoginState(), LoginState.EmailNotVerifiedState {
     /**
      * Prints without the State suffix, e.g. EmailNotVerified(message=…, email=…).
      */

@@ -1,6 +1,6 @@
 package app.auth2
 
-data class ErrorResult(val message: String) : ActionResult() {
+data class ErrorResult(override val message: String) : ActionResult(), app.ui.viewmodel.RegisterState.Error {
     /**
      * Prints as Error(message=…), the same text as ErrorState produces.
      */

@@ -1,6 +1,6 @@
 package app.auth2
 
-data class ErrorState(val message: String) : LoginState() {
+data class ErrorState(override val message: String) : LoginState(), LoginState.Error {
     /**
      * Prints as Error(message=…), the same text as ErrorResult produces.
      */

@@ -1,6 +1,6 @@
 package app.auth2
 
-data class InfoState(val message: String) : LoginState() {
+data class InfoState(override val message: String) : LoginState(), LoginState.Info {
     /**
      * Prints without the State suffix, for example Info(message=…).
      */

@@ -1,6 +1,6 @@
 package app.auth2
 
-data class SuccessResult(val message: String) : ActionResult() {
+data class SuccessResult(override val message: String) : ActionResult(), ActionResult.Success {
     /**
      * Prints as Success(message=…), close to SuccessState's Success(user=…).
      */

@@ -3,6 +3,7 @@ package app.auth2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galnoro.learnherefree.data.models.CustomAd
+import app.cache.DataCacheManager
 import app.coroutine.WorkflowContinuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,8 +18,14 @@ class AdsViewModel : ViewModel() {
 
     val _adsState = MutableStateFlow(emptyList<CustomAd>())
     val adsState: StateFlow<List<CustomAd>> = _adsState
+    val ads get() = _adsState
 
     val _isLoading = MutableStateFlow(false)
+    val isLoading get() = _isLoading
+
+    fun cacheAds(data: List<CustomAd>) = DataCacheManager.put("custom_ads", data, cacheDurationMs)
+
+    fun adItems() = getMidRollAds()
 
     fun loadAds() {
         viewModelScope.launch(block = WorkflowContinuation(this, null, 4))

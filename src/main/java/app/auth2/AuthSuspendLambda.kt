@@ -2,12 +2,16 @@ package app.auth2
 
 import a8.i_2
 import a8.l
+import a8.a
+import a8.c
+import a8.d
 
 import com.galnoro.learnherefree.data.models.FirebaseGoogleLoginRequest
 
 import m0.h1_2
 
 import network.ApiClient
+import app.flow.k
 
 import app.theme.d_2
 

@@ -8,6 +8,7 @@ import com.galnoro.learnherefree.data.models.FirebaseRegisterRequest
 import kotlinx.coroutines.tasks.await
 
 import network.ApiClient
+import app.flow.k
 
 suspend fun registerUser(
     viewModel: AuthViewModel,

@@ -22,6 +22,21 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import network.ApiClient
 
+/** Suspend block running one of this file's jobs, picked by [kind] in the order of the functions below. */
+class WorkflowContinuation(
+    private val target: Any,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            2 -> resendVerification(target as AuthViewModel)
+            3 -> loadCategories(target as CategoryViewModel)
+            4 -> loadAds(target as AdsViewModel)
+        }
+    }
+}
+
 suspend fun runWorker(worker: CoroutineWorker) {
     try {
         // Any throwable, including cancellation, completes the future exceptionally instead of
@@ -130,6 +145,7 @@ suspend fun runForTarget(target: q.e0_2) {
 }
 
 // Runs until cancelled: waits for a signal on D, and for a frame while y is set.
+@OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 suspend fun awaitFrames(node: q.r0_2) {
     node.D?.receive()
     while (true) {

@@ -51,6 +51,7 @@ public class FirebaseAuth {
     public synchronized FirebaseUser getCurrentUser() { return currentUser; }
 
     public synchronized Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
+        requireText(email); requireText(password);
         String key = email.trim().toLowerCase();
         FirebaseUser user = accounts.get(key);
         if (user == null || !password.equals(passwords.get(key))) {
@@ -62,6 +63,7 @@ public class FirebaseAuth {
     }
 
     public synchronized Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
+        requireText(email); requireText(password);
         String key = email.trim().toLowerCase();
         if (!key.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_EMAIL",
@@ -96,8 +98,14 @@ public class FirebaseAuth {
     }
 
     public synchronized Task<Void> sendPasswordResetEmail(String email) {
+        requireText(email);
         passwordResetMails.add(email.trim());
         return Tasks.forResult(null);
+    }
+
+    /** As Firebase: an empty e-mail or password fails at once. */
+    private static void requireText(String value) {
+        if (value == null || value.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
     }
 
     public synchronized void signOut() { currentUser = null; }

@@ -1,0 +1,8 @@
+package m2
+
+import kotlin.coroutines.Continuation
+
+// Unidentified R8-merged statics used by library copies (runForTarget); shape only.
+object k_2 {
+    suspend fun Q(target: Any?, completion: Continuation<*>?) {}
+}

@@ -23,11 +23,11 @@ import y7.k0_2
 
 suspend fun googleSignIn(
     viewModel: AuthViewModel,
+    idToken: String,
+    uid: String,
     email: String,
-    firstName: String,
-    lastName: String,
     displayName: String,
-    inviteCode: String
+    photoURL: String?
 ) {
     viewModel.loginState.k(null, LoginLoading)
 
@@ -35,11 +35,11 @@ suspend fun googleSignIn(
         val api = ApiClient.getInstance()
         val response = api.firebaseGoogleLogin(
             FirebaseGoogleLoginRequest(
+                idToken,
+                uid,
                 email,
-                firstName,
-                lastName,
                 displayName,
-                inviteCode
+                photoURL
             )
         )
 

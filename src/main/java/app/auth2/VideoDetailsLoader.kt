@@ -8,7 +8,14 @@ import video.VideoViewModel
  * Mode 0 loads video details into a [VideoDetailsRequest]; any other mode
  * passes the id on to the syncer of a [VideoViewModel].
  */
-class VideoDetailsLoader(private val source: Any, private val videoId: Int, private val mode: Int) {
+class VideoDetailsLoader(
+    private val source: Any,
+    private val videoId: Int,
+    private val completion: kotlin.coroutines.Continuation<*>?,
+    private val mode: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (mode) {
             0 -> {

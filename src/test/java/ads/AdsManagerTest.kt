@@ -1,0 +1,49 @@
+package ads
+
+import android.app.Activity
+import app.core.AdSettingsFetcher
+import app.core.ServerConfig
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import network.ApiClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class AdsManagerTest {
+    @Test
+    fun failingSettingsServerGivesDefaults() = runBlocking {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/api/ads_settings.php") { ex -> ex.sendResponseHeaders(500, -1); ex.close() }
+        server.start()
+        try {
+            ServerConfig.baseUrl = "http://127.0.0.1:${server.address.port}/"
+            ApiClient.initialize(RuntimeEnvironment.getApplication())
+            AdsManager.adSettings.value = mapOf("home_screen" to false)
+            AdSettingsFetcher().fetch()
+            assertEquals(AdsManager.defaultSettings(), AdsManager.adSettings.value)
+            assertTrue(AdsManager.settingsLoaded.value)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun rewardedAdCompletes() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AdsManager.initialize(activity)
+        ShadowLooper.idleMainLooper()
+        assertTrue(AdsManager.rewardedReady.value)
+        var completed = false
+        AdsManager.showAd(activity, onComplete = { completed = true }, onDismiss = {})
+        ShadowLooper.idleMainLooper()
+        assertTrue(completed)
+    }
+}

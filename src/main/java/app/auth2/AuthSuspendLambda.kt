@@ -2,12 +2,16 @@ package app.auth2
 
 import a8.i_2
 import a8.l
+import a8.a
+import a8.c
+import a8.d
 
 import com.galnoro.learnherefree.data.models.FirebaseGoogleLoginRequest
 
 import m0.h1_2
 
 import network.ApiClient
+import app.flow.k
 
 import app.theme.d_2
 
@@ -19,11 +23,11 @@ import y7.k0_2
 
 suspend fun googleSignIn(
     viewModel: AuthViewModel,
+    idToken: String,
+    uid: String,
     email: String,
-    firstName: String,
-    lastName: String,
     displayName: String,
-    inviteCode: String
+    photoURL: String?
 ) {
     viewModel.loginState.k(null, LoginLoading)
 
@@ -31,11 +35,11 @@ suspend fun googleSignIn(
         val api = ApiClient.getInstance()
         val response = api.firebaseGoogleLogin(
             FirebaseGoogleLoginRequest(
+                idToken,
+                uid,
                 email,
-                firstName,
-                lastName,
                 displayName,
-                inviteCode
+                photoURL
             )
         )
 

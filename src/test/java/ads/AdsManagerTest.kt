@@ -3,8 +3,6 @@ package ads
 import android.app.Activity
 import app.core.AdSettingsFetcher
 import app.core.ServerConfig
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
 import org.junit.Assert.assertEquals
@@ -15,24 +13,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import stubs.server.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class AdsManagerTest {
     @Test
     fun failingSettingsServerGivesDefaults() = runBlocking {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/api/ads_settings.php") { ex -> ex.sendResponseHeaders(500, -1); ex.close() }
-        server.start()
-        try {
-            ServerConfig.baseUrl = "http://127.0.0.1:${server.address.port}/"
-            ApiClient.initialize(RuntimeEnvironment.getApplication())
-            AdsManager.adSettings.value = mapOf("home_screen" to false)
-            AdSettingsFetcher().fetch()
-            assertEquals(AdsManager.defaultSettings(), AdsManager.adSettings.value)
-            assertTrue(AdsManager.settingsLoaded.value)
-        } finally {
-            server.stop(0)
-        }
+        val server = BackendServer.start()
+        ServerConfig.serverUrl = server.baseUrl
+        server.stop()
+        ApiClient.initialize(RuntimeEnvironment.getApplication())
+        AdsManager.adSettings.value = mapOf("home_screen" to false)
+        AdSettingsFetcher().fetch()
+        assertEquals(AdsManager.defaultSettings(), AdsManager.adSettings.value)
+        assertTrue(AdsManager.settingsLoaded.value)
     }
 
     @Test

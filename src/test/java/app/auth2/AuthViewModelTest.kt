@@ -4,8 +4,6 @@ import app.core.ServerConfig
 import app.core.UserPrefs
 import app.coroutine.resendVerification
 import com.google.firebase.auth.FirebaseAuth
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
 import org.junit.After
@@ -16,22 +14,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.server.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class AuthViewModelTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val server = BackendServer.start()
     private lateinit var prefs: UserPrefs
     private lateinit var vm: AuthViewModel
 
     @Before
     fun setUp() {
-        server.createContext("/api/firebase_login.php") { ex ->
-            val body = """{"success":true,"message":"ok","user":{"id":7,"username":"ann","email":"ann@x.org",
-                "first_name":"Ann","last_name":"Lee","is_premium":false}}""".toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) }
-        }
-        server.start()
-        ServerConfig.baseUrl = "http://127.0.0.1:${server.address.port}/"
+        ServerConfig.serverUrl = server.baseUrl
         ApiClient.initialize(RuntimeEnvironment.getApplication())
         FirebaseAuth.reset()
         prefs = UserPrefs(RuntimeEnvironment.getApplication())
@@ -39,15 +32,15 @@ class AuthViewModelTest {
     }
 
     @After
-    fun tearDown() = server.stop(0)
+    fun tearDown() = server.stop()
 
     @Test
     fun verifiedLoginSavesUser() = runBlocking {
-        FirebaseAuth.addAccount("ann@x.org", "secret1", true)
-        vm.signIn("ann@x.org", "secret1")
+        FirebaseAuth.addAccount("demo@example.com", "secret1", true)
+        vm.signIn("demo@example.com", "secret1")
         assertTrue(vm.loginState.value is SuccessState)
         assertTrue(prefs.isLoggedIn())
-        assertEquals("Ann", prefs.getFirstName())
+        assertEquals("Demo", prefs.getFirstName())
     }
 
     @Test

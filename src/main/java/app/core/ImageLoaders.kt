@@ -4,7 +4,7 @@ import android.content.Context
 import coil.ImageLoader
 import coil.disk.DiskCache
 import coil.memory.MemoryCache
-import app.imagerequest.ImageRequest
+import coil.request.ImageRequest
 import okhttp3.OkHttpClient
 import okio.Path.Companion.toOkioPath
 import java.util.concurrent.TimeUnit
@@ -64,7 +64,7 @@ object ImageLoaders {
      * 
      * @param imageUrls The list of image URLs to prefetch; null or blank entries are skipped
      */
-    fun prefetchImages(context: Context, imageUrls: ArrayList<String?>) {
+    fun prefetchImages(context: Context, imageUrls: List<String?>) {
         val imageLoader = getImageLoader(context)
         // Duplicate URLs each enqueue their own request.
         imageUrls.forEach { url ->

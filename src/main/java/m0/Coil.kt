@@ -1,0 +1,3 @@
+package m0
+
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

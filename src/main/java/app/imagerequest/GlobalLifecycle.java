@@ -17,19 +17,19 @@ public final class GlobalLifecycle extends Lifecycle {
 
     /**
      * Accepts only a DefaultLifecycleObserver and throws IllegalArgumentException for any other
-     * type. The observer is not stored: c, w and b are each called once, in that order, with the
+     * type. The observer is not stored: onCreate, onStart and onResume are each called once, in that order, with the
      * shared owner.
      */
     @Override
-    public final void a(LifecycleObserver observer) {
+    public final void addObserver(LifecycleObserver observer) {
         if (!(observer instanceof DefaultLifecycleObserver)) {
             throw new IllegalArgumentException((observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.").toString());
         }
         DefaultLifecycleObserver defaultObserver = (DefaultLifecycleObserver) observer;
         GlobalLifecycleOwner globalLifecycleOwner = ownerInstance;
-        defaultObserver.c(globalLifecycleOwner);
-        defaultObserver.w(globalLifecycleOwner);
-        defaultObserver.b(globalLifecycleOwner);
+        defaultObserver.onCreate(globalLifecycleOwner);
+        defaultObserver.onStart(globalLifecycleOwner);
+        defaultObserver.onResume(globalLifecycleOwner);
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class GlobalLifecycle extends Lifecycle {
     }
 
     /**
-     * Empty because a() keeps no reference to any observer, so there is nothing to drop.
+     * Empty because addObserver() keeps no reference to any observer, so there is nothing to drop.
      */
     @Override
-    public final void c(LifecycleObserver observer) {
+    public final void removeObserver(LifecycleObserver observer) {
     }
 
     @Override

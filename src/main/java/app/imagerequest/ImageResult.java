@@ -2,6 +2,8 @@ package app.imagerequest;
 
 import android.graphics.drawable.Drawable;
 
+import coil.request.ImageRequest;
+
 /**
  * Result of a request, exposing its drawable and the ImageRequest it came from.
  */

@@ -1,0 +1,3 @@
+package app.imagerequest
+
+typealias ContextHolder = coil.request.Options

@@ -1,28 +1,30 @@
 package app.painter;
 
-import app.flow.t1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.painter.k_2;
+import app.painter.CollectorAdapter;
 
-public final class MappedFlow implements b8.h_2 {
-    public final b8.h_2 source;
+public final class MappedFlow implements Flow {
+    public final Flow source;
     public final int mode;
 
-    public MappedFlow(t1_2 source, int mode) {
+    public MappedFlow(MutableStateFlow source, int mode) {
         this.mode = mode;
         this.source = source;
     }
 
     @Override
-    public final Object collect(b8.i_2 collector, Continuation continuation) {
-        // Mode 0 wraps the collector in k_2 with 0. Any other mode behaves exactly like 1.
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        // Mode 0 wraps the collector in CollectorAdapter with 0. Any other mode behaves exactly like 1.
         switch (this.mode) {
             case 0: {
-                Object result = this.source.collect(new k_2(collector, 0), continuation);
+                Object result = this.source.collect(new CollectorAdapter(collector, 0), continuation);
                 // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any
                 // other completion collapses to Unit.
                 if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -31,7 +33,7 @@ public final class MappedFlow implements b8.h_2 {
                 return result;
             }
             default: {
-                Object result = this.source.collect(new k_2(collector, 1), continuation);
+                Object result = this.source.collect(new CollectorAdapter(collector, 1), continuation);
                 if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return Unit.INSTANCE;
                 }

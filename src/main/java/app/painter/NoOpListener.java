@@ -2,8 +2,8 @@ package app.painter;
 
 import android.graphics.drawable.Drawable;
 
-public final class NoOpListener implements b6.a_2 {
+public final class NoOpListener implements coil.target.Target {
     @Override
-    public final void h(Drawable placeholder) {
+    public final void onStart(Drawable placeholder) {
     }
 }

@@ -7,9 +7,9 @@ public abstract class Sizes {
     static {
         zero = 0;
         if ((1 & 1) == 0) {
-            t2.i_2.a("width and height must be >= 0");
+            androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");
         }
         // Initial value of the constraints flow in ConstraintsLayoutNode.
-        zeroConstraints = t2.b_2.h(0, 0, 0, 0);
+        zeroConstraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, 0, 0, 0);
     }
 }

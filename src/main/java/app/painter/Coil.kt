@@ -1,0 +1,35 @@
+package app.painter
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.isUnspecified
+import androidx.compose.ui.unit.Constraints
+import coil.size.Dimension
+import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes values on to [collector]. Mode 0 turns a draw [Size] into a Coil size (unspecified: the
+ * original size; under half a pixel: dropped), mode 1 turns layout [Constraints] into one (zero:
+ * dropped; unbounded sides undefined); any other mode passes values unchanged.
+ */
+class CollectorAdapter(private val collector: FlowCollector<Any?>, private val mode: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val mapped = when (mode) {
+            0 -> (value as Size).let {
+                when {
+                    it.isUnspecified -> coil.size.Size.ORIGINAL
+                    it.width >= 0.5f && it.height >= 0.5f -> coil.size.Size(it.width.roundToInt(), it.height.roundToInt())
+                    else -> null
+                }
+            }
+            1 -> (value as Constraints).let {
+                if (it == Constraints.fixed(0, 0)) null else coil.size.Size(
+                    if (it.hasBoundedWidth) Dimension(it.maxWidth) else Dimension.Undefined,
+                    if (it.hasBoundedHeight) Dimension(it.maxHeight) else Dimension.Undefined,
+                )
+            }
+            else -> value
+        }
+        if (mapped != null) collector.emit(mapped)
+    }
+}

@@ -3,7 +3,10 @@ package app.painter
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.unit.Constraints
+import coil.request.ErrorResult
+import coil.request.SuccessResult
 import coil.size.Dimension
+import k1.b_2
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -32,4 +35,19 @@ class CollectorAdapter(private val collector: FlowCollector<Any?>, private val m
         }
         if (mapped != null) collector.emit(mapped)
     }
+}
+
+/** The loading state: the placeholder's painter, if there is one. */
+class PlaceholderState(private val painter: b_2?) : PainterSource() {
+    override fun painter(): b_2? = painter
+}
+
+/** The success state: the image's painter and the result. */
+class g_2(private val painter: b_2, @JvmField val b: SuccessResult) : PainterSource() {
+    override fun painter(): b_2 = painter
+}
+
+/** The error state: the error drawable's painter, if there is one, and the result. */
+class e_2(private val painter: b_2?, @JvmField val b: ErrorResult) : PainterSource() {
+    override fun painter(): b_2? = painter
 }

@@ -1,0 +1,53 @@
+package app.painter
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.isUnspecified
+import androidx.compose.ui.unit.Constraints
+import coil.request.ErrorResult
+import coil.request.SuccessResult
+import coil.size.Dimension
+import k1.b_2
+import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes values on to [collector]. Mode 0 turns a draw [Size] into a Coil size (unspecified: the
+ * original size; under half a pixel: dropped), mode 1 turns layout [Constraints] into one (zero:
+ * dropped; unbounded sides undefined); any other mode passes values unchanged.
+ */
+class CollectorAdapter(private val collector: FlowCollector<Any?>, private val mode: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val mapped = when (mode) {
+            0 -> (value as Size).let {
+                when {
+                    it.isUnspecified -> coil.size.Size.ORIGINAL
+                    it.width >= 0.5f && it.height >= 0.5f -> coil.size.Size(it.width.roundToInt(), it.height.roundToInt())
+                    else -> null
+                }
+            }
+            1 -> (value as Constraints).let {
+                if (it == Constraints.fixed(0, 0)) null else coil.size.Size(
+                    if (it.hasBoundedWidth) Dimension(it.maxWidth) else Dimension.Undefined,
+                    if (it.hasBoundedHeight) Dimension(it.maxHeight) else Dimension.Undefined,
+                )
+            }
+            else -> value
+        }
+        if (mapped != null) collector.emit(mapped)
+    }
+}
+
+/** The loading state: the placeholder's painter, if there is one. */
+class PlaceholderState(private val painter: b_2?) : PainterSource() {
+    override fun painter(): b_2? = painter
+}
+
+/** The success state: the image's painter and the result. */
+class g_2(private val painter: b_2, @JvmField val b: SuccessResult) : PainterSource() {
+    override fun painter(): b_2 = painter
+}
+
+/** The error state: the error drawable's painter, if there is one, and the result. */
+class e_2(private val painter: b_2?, @JvmField val b: ErrorResult) : PainterSource() {
+    override fun painter(): b_2? = painter
+}

@@ -205,7 +205,7 @@ object AdsManager {
     /**
      * Show Rewarded Ad
      */
-    fun showRewardedAd(activity: Activity, onComplete: () -> Unit, onFailed: () -> Unit) {
+    fun showRewardedAd(activity: Activity, onComplete: () -> Any?, onFailed: () -> Any?) {
         val placementId = "Rewarded_Android"
         
         Log.d(TAG, "🎬 showRewardedAd called")

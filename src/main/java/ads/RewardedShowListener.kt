@@ -8,8 +8,8 @@ import com.unity3d.ads.IUnityAdsShowListener
 import com.unity3d.ads.UnityAds
 
 class RewardedShowListener(
-    private val onFailed: () -> Unit,
-    private val onComplete: () -> Unit
+    private val onFailed: () -> Any?,
+    private val onComplete: () -> Any?
 ) : IUnityAdsShowListener {
 
     override fun onUnityAdsShowStart(placementId: String) {

@@ -5,4 +5,7 @@ import kotlin.coroutines.Continuation
 // Unidentified R8-merged statics used by library copies (runForTarget); shape only.
 object k_2 {
     suspend fun Q(target: Any?, completion: Continuation<*>?) {}
+
+    /** The setter of a delegated Boolean state (`x = b`). */
+    fun d(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
 }

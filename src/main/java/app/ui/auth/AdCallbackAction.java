@@ -8,7 +8,7 @@ import app.ui.LoadingFlags;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class AdCallbackAction implements Function0 {
     public final int kind;

@@ -3,7 +3,7 @@ package app.ui.auth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class AdDismissAction implements Function0 {
     public final int kind;

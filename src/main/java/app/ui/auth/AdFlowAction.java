@@ -3,7 +3,7 @@ package app.ui.auth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0, kind 1 and any value above 2 behave the same: primary and secondary are set true, then

@@ -9,7 +9,7 @@ import app.core.UserPrefs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class AdWatchTimeAction implements Function0 {
     public final int kind;

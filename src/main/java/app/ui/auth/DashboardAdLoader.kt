@@ -8,7 +8,7 @@ import m0.MutableState
 
 /**
  * loadingState is set false on every exit path except the one that shows the ad. There the
- * onReward or onFinish callback clears it.
+ * onComplete or onFailed callback clears it.
  */
 class DashboardAdLoader(
     private val session: UserPrefs,
@@ -83,8 +83,8 @@ class DashboardAdLoader(
                     adShowingState.value = true
                     AdsManager.showRewardedAd(
                         activity = activity,
-                        onReward = { m2.k_2.d(loadingState, false) },
-                        onFinish = { m2.k_2.d(loadingState, false) }
+                        onComplete = { m2.k_2.d(loadingState, false) },
+                        onFailed = { m2.k_2.d(loadingState, false) }
                     )
                 } else {
                     Log.d("DashboardScreen", "❌ Ad not ready after ${loadTimeout / 1000}s")

@@ -8,7 +8,7 @@ import app.core.UserPrefs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class HomeScreenAdTask(private val state: UserPrefs, private val canShowAd: Boolean, private val activity: Activity?, private val adShown: MutableState<Boolean>, private val showLoading: MutableState<Boolean>, private val statusText: MutableState<String?>, private val dismissed: MutableState<Boolean>, private val timeoutReached: MutableState<Boolean>) : suspend CoroutineScope.() -> Unit {
+class HomeScreenAdTask(private val state: UserPrefs, private val canShowAd: Boolean, private val activity: Activity?, private val adShown: MutableState<Boolean>, private val showLoading: MutableState<Boolean>, private val statusText: MutableState<String?>, private val dismissed: MutableState<Boolean>, private val timeoutReached: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         Log.d("HomeScreen", "========================================")

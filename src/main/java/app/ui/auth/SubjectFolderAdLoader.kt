@@ -125,14 +125,16 @@ suspend fun SubjectFolderAdLoader(
     if (AdsManager.isRewardedReady.value) {
         Log.d("VideosBySubject", "✅ Showing ad before videos!")
         statusMessage.value = "Showing ad..."
-        // Both states stay unchanged until onClosed runs, so loading remains true while the ad is
+        // Both states stay unchanged until a callback runs, so loading remains true while the ad is
         // on screen.
         AdsManager.showRewardedAd(
             activity = activity,
-            onReward = {
+            onComplete = {
                 Log.d("VideosBySubject", "Reward earned!")
+                adShownState.value = true
+                adLoadingState.value = false
             },
-            onClosed = {
+            onFailed = {
                 adShownState.value = true
                 adLoadingState.value = false
                 Log.d("VideosBySubject", "Ad closed - proceeding")

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.asImageBitmap
 
 typealias s_2 = Color
 typealias b0_2 = Brush
@@ -25,3 +26,6 @@ object j0_2 {
     /** Color(0xAARRGGBB) as the packed value. */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
 }
+
+/** An ImageBitmap over an Android bitmap (AndroidImageBitmap). */
+class g_2(bitmap: android.graphics.Bitmap) : androidx.compose.ui.graphics.ImageBitmap by bitmap.asImageBitmap()

@@ -110,7 +110,7 @@ object z_2 {
         call(collectAsStateFn, flow, composer) as State<Any?>
 
     @JvmStatic
-    fun n(value: Any?): MutableState<Any?> = mutableStateOf(value)
+    fun n(value: Any?): q1_2 = q1_2(value)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -4,3 +4,6 @@ package w1
 class l0_2 {
     fun k() {}
 }
+
+/** The intrinsic measure scope of the Java layout copies. */
+interface t0_2 : androidx.compose.ui.layout.IntrinsicMeasureScope

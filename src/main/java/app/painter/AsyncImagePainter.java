@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import app.flow.e1_2;
-import app.flow.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -17,13 +17,13 @@ import m0.z_2;
 
 import app.painter.b_2;
 import app.painter.e_2;
-import app.painter.f_2;
+import app.painter.PlaceholderState;
 import app.painter.g_2;
 import app.painter.p_2;
 
 import y7.h0;
 import y7.k0_2;
-import y7.w0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * state and stateHolder always hold the source after stateTransform has run. painterState and
@@ -31,7 +31,7 @@ import y7.w0_2;
  */
 public final class AsyncImagePainter extends k1.b_2 implements j2_2 {
     public static final b_2 defaultTransform = b_2.c;
-    public final t1_2 sizeState = e1_2.c(new e1.e_2(0L));
+    public final MutableStateFlow sizeState = e1_2.c(new e1.e_2(0L));
     public final q1_2 painterState;
     public d8.d_2 scope;
     public Function1 stateTransform;
@@ -46,7 +46,7 @@ public final class AsyncImagePainter extends k1.b_2 implements j2_2 {
     public final q1_2 colorFilterState;
     public final q1_2 stateHolder;
 
-    public AsyncImagePainter(z5.i_2 request, o5.f_2 imageLoader) {
+    public AsyncImagePainter(coil.request.ImageRequest request, coil.ImageLoader imageLoader) {
         EmptyPainter emptyPainter = EmptyPainter.empty;
         this.painterState = z_2.n(null);
         this.alphaState = new m1_2(1.0f);
@@ -75,13 +75,15 @@ public final class AsyncImagePainter extends k1.b_2 implements j2_2 {
     }
 
     @Override
-    public final void b(float alpha) {
+    public final boolean b(float alpha) {
         this.alphaState.h(alpha);
+        return true;
     }
 
     @Override
-    public final void c(f1.m_2 color) {
+    public final boolean c(androidx.compose.ui.graphics.ColorFilter color) {
         this.colorFilterState.setValue(color);
+        return true;
     }
 
     @Override
@@ -105,9 +107,9 @@ public final class AsyncImagePainter extends k1.b_2 implements j2_2 {
         if (this.scope != null) {
             return;
         }
-        y7.j2_2 dispatcher = k0_2.c();
-        f8.e_2 config = w0_2.a;
-        d8.d_2 scope = this.scope = h0.a(CoroutineContext.Element.DefaultImpls.plus(dispatcher, d8.q_2.a.e));
+        kotlinx.coroutines.CompletableJob dispatcher = k0_2.c();
+        kotlinx.coroutines.CoroutineDispatcher config = Dispatchers.getDefault();
+        d8.d_2 scope = this.scope = h0.a(CoroutineContext.Element.DefaultImpls.plus(dispatcher, Dispatchers.getMain().getImmediate()));
         k1.b_2 painter = this.currentPainter;
         j2_2 callback = painter instanceof j2_2 ? (j2_2)painter : null;
         if (callback != null) {
@@ -117,14 +119,12 @@ public final class AsyncImagePainter extends k1.b_2 implements j2_2 {
         // When started is set, the placeholder is applied synchronously and no coroutine is
         // launched.
         if (started) {
-            z5.h_2 builder = z5.i_2.a((z5.i_2)this.request.getValue());
-            builder.b = ((o5.j_2)(o5.f_2)this.parameters.getValue()).a;
-            builder.s = null;
-            Drawable placeholder = builder.a().B.j;
-            z5.c_2 defaults = d6.e_2.a;
+            coil.request.ImageRequest.Builder builder = ((coil.request.ImageRequest)this.request.getValue()).newBuilder();
+            builder.defaults(((coil.ImageLoader)this.parameters.getValue()).getDefaults());
+            Drawable placeholder = builder.build().getDefaults().getPlaceholder();
             // A request without a placeholder yields a null painter, so nothing draws.
             k1.b_2 painter2 = placeholder != null ? createPainter(placeholder) : null;
-            updateState(new f_2(painter2));
+            updateState(new PlaceholderState(painter2));
             return;
         }
         a5.j_2 block = new a5.j_2(this, null, 6);
@@ -144,12 +144,12 @@ public final class AsyncImagePainter extends k1.b_2 implements j2_2 {
     public final void i(h1.d_2 drawScope) {
         long sizeRaw = drawScope.e();
         e1.e_2 size = new e1.e_2(sizeRaw);
-        t1_2 sizeFlow = this.sizeState;
+        MutableStateFlow sizeFlow = this.sizeState;
         // Every draw publishes its size before painting, even when there is no painter to draw.
-        sizeFlow.k(null, size);
+        sizeFlow.setValue(size);
         k1.b_2 painter = (k1.b_2)this.painterState.getValue();
         if (painter != null) {
-            painter.g(drawScope, drawScope.e(), this.alphaState.g(), (f1.m_2)this.colorFilterState.getValue());
+            painter.g(drawScope, drawScope.e(), this.alphaState.g(), (androidx.compose.ui.graphics.ColorFilter)this.colorFilterState.getValue());
         }
     }
 
@@ -181,27 +181,27 @@ public final class AsyncImagePainter extends k1.b_2 implements j2_2 {
         this.state = input;
         this.stateHolder.setValue(input);
         k1.b_2 painter = null;
-        z5.j_2 result = null;
+        coil.request.ImageResult result = null;
         if (input instanceof g_2) {
-            z5.j_2 successResult = ((g_2)input).b;
+            coil.request.ImageResult successResult = ((g_2)input).b;
             result = successResult;
         } else if (input instanceof e_2) {
-            z5.j_2 errorResult = ((e_2)input).b;
+            coil.request.ImageResult errorResult = ((e_2)input).b;
             result = errorResult;
         }
         if (result != null) {
             // Only g_2 and e_2 sources that carry a result can crossfade, and only when the
             // mapping yields c6.b_2.
-            c6.f_2 value = result.b().i.a(p_2.a, result);
-            if (value instanceof c6.b_2) {
+            coil.transition.Transition value = result.getRequest().getTransitionFactory().create(p_2.a, result);
+            if (value instanceof coil.transition.CrossfadeTransition) {
                 k1.b_2 previousPainter = previous.painter();
                 // The fade starts from the previous painter only if the previous source was f_2;
                 // otherwise it starts from nothing.
-                k1.b_2 startPainter = previous instanceof f_2 ? previousPainter : null;
+                k1.b_2 startPainter = previous instanceof PlaceholderState ? previousPainter : null;
                 k1.b_2 endPainter = input.painter();
                 u1.l alignment = this.alignment;
-                int duration = ((c6.b_2)value).c;
-                boolean mirror = (result instanceof z5.p_2) && ((z5.p_2)result).g;
+                int duration = ((coil.transition.CrossfadeTransition)value).getDurationMillis();
+                boolean mirror = (result instanceof coil.request.SuccessResult) && ((coil.request.SuccessResult)result).isPlaceholderCached();
                 // The last argument is the negation of the result's g field, and only z5.p_2
                 // results can set it.
                 CrossfadePainter painter3 = new CrossfadePainter(startPainter, endPainter, alignment, duration, !mirror);

@@ -3,7 +3,7 @@ package app.painter;
 import app.auth.k2_2;
 
 import app.flow.e1_2;
-import app.flow.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class ConstraintsLayoutNode implements a6.i_2, b0_2 {
     /**
      * Starts at zero constraints; h() replaces the value on every measure pass.
      */
-    public final t1_2 constraints = e1_2.c(new t2.a_2(Sizes.zeroConstraints));
+    public final MutableStateFlow constraints = e1_2.c(new t2.a_2(Sizes.zeroConstraints));
 
     @Override
     public final Object a(Object initial, Function2 operation) {
@@ -31,7 +31,7 @@ public final class ConstraintsLayoutNode implements a6.i_2, b0_2 {
     @Override public final int c(t0_2 node, o0_2 call, int width) { return q1.b_2.i(this, node, call, width); }
 
     @Override
-    public final Object e(o5.h_2 continuation) {
+    public final Object e(kotlin.coroutines.Continuation continuation) {
         return e1_2.j(
                 new MappedFlow(this.constraints, 1),
                 continuation);
@@ -43,10 +43,10 @@ public final class ConstraintsLayoutNode implements a6.i_2, b0_2 {
     @Override
     public final q0_2 h(r0_2 measureScope, o0_2 measurable, long constraints) {
         t2.a_2 newConstraints = new t2.a_2(constraints);
-        t1_2 constraintsFlow = this.constraints;
+        MutableStateFlow constraintsFlow = this.constraints;
         // Constraints are published before the child is measured, and e() reads them through
         // MappedFlow mode 1.
-        constraintsFlow.k(null, newConstraints);
+        constraintsFlow.setValue(newConstraints);
         y0_2 placeable = measurable.p(constraints);
         // Reports placeable.a and placeable.b unchanged as this node's own size.
         return q1.b_2.w(
@@ -60,7 +60,7 @@ public final class ConstraintsLayoutNode implements a6.i_2, b0_2 {
     }
 
     @Override
-    public final y0.p_2 j(y0.p_2 other) {
+    public final androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier other) {
         return q1.b_2.p(this, other);
     }
 }

@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.painter.b_2;
 
-import app.layout2.p0_2;
+import app.layout2.MeasurePolicyAdapter;
 import app.layout2.q0_2;
 import app.layout2.r0_2;
 
-public final class ContentMeasurePolicy implements p0_2 {
+public final class ContentMeasurePolicy implements MeasurePolicyAdapter {
     /**
      * Stateless singleton. All the intrinsic size methods delegate to q1.b_2 helpers, passing this
      * policy.

@@ -36,13 +36,15 @@ public final class CrossfadePainter extends k1.b_2 {
     }
 
     @Override
-    public final void b(float alpha) {
+    public final boolean b(float alpha) {
         this.alpha.h(alpha);
+        return true;
     }
 
     @Override
-    public final void c(f1.m_2 color) {
+    public final boolean c(androidx.compose.ui.graphics.ColorFilter color) {
         this.colorFilter.setValue(color);
+        return true;
     }
 
     @Override
@@ -118,20 +120,20 @@ public final class CrossfadePainter extends k1.b_2 {
         q1_2 colorFilterState = this.colorFilter;
         isInfinite = (dstSize2 == 9205357640488583168L) || e1.e_2.e(dstSize2);
         if (isInfinite) {
-            painter.g(drawScope, canvasSize, alpha, (f1.m_2)colorFilterState.getValue());
+            painter.g(drawScope, canvasSize, alpha, (androidx.compose.ui.graphics.ColorFilter)colorFilterState.getValue());
             return;
         }
         // Center the scaled content inside the draw area.
         float outerWidth = (e1.e_2.d(dstSize2) - e1.e_2.d(canvasSize)) / 2.0f;
         float outerHeight = (e1.e_2.b(dstSize2) - e1.e_2.b(canvasSize)) / 2.0f;
-        a5.k_2 layoutCache = (a5.k_2)drawScope.R().b;
+        androidx.compose.ui.graphics.drawscope.DrawTransform layoutCache = drawScope.getDrawContext().getTransform();
         // Example: a 200-wide area with 100-wide content gives 50 on each side. The negated call
         // after drawing must mirror this one.
-        layoutCache.t(outerWidth, outerHeight, outerWidth, outerHeight);
-        painter.g(drawScope, canvasSize, alpha, (f1.m_2)colorFilterState.getValue());
+        layoutCache.inset(outerWidth, outerHeight, outerWidth, outerHeight);
+        painter.g(drawScope, canvasSize, alpha, (androidx.compose.ui.graphics.ColorFilter)colorFilterState.getValue());
         float count = -outerWidth;
         float dx3 = -outerHeight;
-        a5.k_2 layoutCache2 = (a5.k_2)drawScope.R().b;
-        layoutCache2.t(count, dx3, count, dx3);
+        androidx.compose.ui.graphics.drawscope.DrawTransform layoutCache2 = drawScope.getDrawContext().getTransform();
+        layoutCache2.inset(count, dx3, count, dx3);
     }
 }

@@ -10,7 +10,7 @@ public final class PainterFlowAdapter implements a6.i_2 {
     }
 
     @Override
-    public final Object e(o5.h_2 continuation) {
+    public final Object e(kotlin.coroutines.Continuation continuation) {
         // Reads the owner's sizeState, which i() updates on every draw.
         return e1_2.j(
                 new MappedFlow(this.owner.sizeState, 0),

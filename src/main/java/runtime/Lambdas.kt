@@ -11,4 +11,5 @@ object ComposerCompanion {
 
 object ComposeHelpers {
     fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+    @JvmStatic fun changedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }

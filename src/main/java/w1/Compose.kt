@@ -15,3 +15,6 @@ object j_2 {
     @JvmField val f: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
     @JvmField val c: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
 }
+
+typealias d0_2 = () -> ComposeUiNode
+typealias i_2 = ComposeUiNode.(Int) -> Unit

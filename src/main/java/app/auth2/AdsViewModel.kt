@@ -25,7 +25,7 @@ class AdsViewModel : ViewModel() {
 
     fun cacheAds(data: List<CustomAd>) = DataCacheManager.put("custom_ads", data, cacheDurationMs)
 
-    fun adItems() = getMidRollAds()
+    fun adItems() = ArrayList(getMidRollAds())
 
     fun loadAds() {
         viewModelScope.launch(block = WorkflowContinuation(this, null, 4))

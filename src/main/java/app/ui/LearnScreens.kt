@@ -1,3 +1,6 @@
+@file:JvmName("LearnScreens")
+@file:JvmMultifileClass
+
 package app.ui
 
 import ads.AdManager

@@ -3,7 +3,7 @@ package kotlin.coroutines;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.ui.LearnScreensKt;
+import app.ui.LearnScreens;
 import com.galnoro.learnherefree.data.models.Category;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class a_2 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LearnScreensKt.CategoryCard(category, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        LearnScreens.CategoryCard(category, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package kotlin.coroutines;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.ui.LearnScreensKt;
+import app.ui.LearnScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ public final class b_2 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        LearnScreensKt.AdPlaceholder(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
+        LearnScreens.AdPlaceholder(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

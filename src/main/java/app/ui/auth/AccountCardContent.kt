@@ -20,12 +20,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth2.AuthViewModel
 import app.auth2.LoginState
+import j0.z
+import l2.f
 
 /**
  * kind selects the layout: 0 needs payload and extra as Strings (email, then name). Any other
  * value needs a MutableState and an AuthViewModel. A mismatch throws ClassCastException.
  */
-class AccountCardContent(private val kind: Int, private val payload: Any, private val extra: Any) : @Composable ColumnScope.() -> Unit {
+class AccountCardContent(private val kind: Int, private val payload: Any, private val extra: Any) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(p1: ColumnScope) {

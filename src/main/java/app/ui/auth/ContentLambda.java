@@ -1,7 +1,7 @@
 package app.ui.auth;
 
-import app.ui.LoadingFlags;
-import app.ui.SelectionScreens;
+import catalog.BatchScreens;
+import catalog.CourseScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves three screens; kind picks which one receives the same id and callbacks.
@@ -37,15 +37,15 @@ public final class ContentLambda implements Function2 {
         switch (i) {
             case 0:
                 int changedFirst = ComposeHelpers.changedFlags(1);
-                LoadingFlags.SelectionScreen(this.id, this.onClick, this.onDismiss, composer, changedFirst);
+                BatchScreens.batchesScreen(this.id, this.onClick, this.onDismiss, composer, changedFirst);
                 return Unit.INSTANCE;
             case 1:
                 int changedSecond = ComposeHelpers.changedFlags(1);
-                SelectionScreens.SelectionList(this.id, this.onClick, this.onDismiss, composer, changedSecond);
+                CourseScreens.coursesScreen(this.id, this.onClick, this.onDismiss, composer, changedSecond);
                 return Unit.INSTANCE;
             default:
                 int changedDefault = ComposeHelpers.changedFlags(1);
-                AppScope.SelectionPanel(this.id, this.onClick, this.onDismiss, composer, changedDefault);
+                learn.SubjectScreens.subjectsScreen(this.id, this.onClick, this.onDismiss, composer, changedDefault);
                 return Unit.INSTANCE;
         }
     }

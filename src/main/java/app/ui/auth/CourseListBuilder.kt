@@ -13,7 +13,7 @@ class CourseListBuilder : (Any?) -> Any? {
     val caseIndex: Int
 
     @JvmField
-    val state: h1_2
+    val state: e3_2
 
     @JvmField
     val callback: UserPrefs
@@ -28,7 +28,7 @@ class CourseListBuilder : (Any?) -> Any? {
      * Both constructors set the same fields and differ only in where callback and items go, so the
      * argument order at the call site picks the overload.
      */
-    constructor(state: h1_2, callback: UserPrefs, items: ArrayList<*>, content: Function1<*, *>, caseIndex: Int) {
+    constructor(state: e3_2, callback: UserPrefs, items: ArrayList<*>, content: Function1<*, *>, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.state = state
         this.callback = callback
@@ -36,7 +36,7 @@ class CourseListBuilder : (Any?) -> Any? {
         this.content = content
     }
 
-    constructor(state: h1_2, items: ArrayList<*>, callback: UserPrefs, content: Function1<*, *>, caseIndex: Int) {
+    constructor(state: e3_2, items: ArrayList<*>, callback: UserPrefs, content: Function1<*, *>, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.state = state
         this.items = items

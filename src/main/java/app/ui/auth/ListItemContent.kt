@@ -17,6 +17,9 @@ import app.ui.AdBanner
 import app.ui.AdPlaceholder
 import app.ui.VideoCard
 import app.ui.cards.CardContent
+import a0.a
+import j0.c
+import j0.i
 
 /**
  * Renders one lazy-list row chosen by kind: 0 Batch, 1 Video, 2 Course, 3 Subject, any other value

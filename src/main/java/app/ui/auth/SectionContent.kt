@@ -3,6 +3,15 @@ package app.ui.auth
 import app.ui.theme.AppColors
 import j0.y1_2
 import m0.w1_2
+import m0.*
+import m2.z
+import l2.f
+import j0.e
+import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.j
+import v.c
+import v.e
+import q1.E
 
 /**
  * Builds the top bar row for one of six screens chosen by contentKind: 0 Batches, 1 Category

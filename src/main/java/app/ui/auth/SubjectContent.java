@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class SubjectContent implements Function2 {
     public final int kind;
@@ -37,7 +37,7 @@ public final class SubjectContent implements Function2 {
         switch (i) {
             case 0:
                 int changedFirst = ComposeHelpers.changedFlags(1);
-                LearnScreens.VideoListScreen(this.id, this.onBack, this.onSelect, this.subject, composer, changedFirst);
+                LearnScreens.VideoListScreen(this.id, this.onBack, this.onSelect, null, composer, changedFirst);
                 return Unit.INSTANCE;
             default:
                 int changed = ComposeHelpers.changedFlags(1);

@@ -8,7 +8,7 @@ import com.galnoro.learnherefree.data.models.Category
 import com.galnoro.learnherefree.data.models.Course
 import com.galnoro.learnherefree.data.models.Subject
 import com.galnoro.learnherefree.data.models.Video
-import m0.MutableState
+import androidx.compose.runtime.State
 
 /**
  * kind picks the element type itemsState.value is cast to: 0 Batch, 1 and anything above 4 Video,
@@ -17,7 +17,7 @@ import m0.MutableState
 class ThumbnailPreloader(
     private val kind: Int,
     private val appContext: Context,
-    private val itemsState: MutableState<*>
+    private val itemsState: State<*>
 ) {
     fun preload() {
         when (kind) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.TitleColor
+import l2.f
 
 class TitleWithButtonContent(private val isLoading: Boolean, private val onPrimary: Function0<Unit>, private val onSecondary: Function0<Unit>) : @Composable () -> Unit {
 

@@ -1,0 +1,42 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.auth2.AuthViewModel
+import app.ui.auth.CompositionContent
+import app.ui.auth.ContentScope
+import app.ui.auth.showAuthScreen
+import j4.h0
+import m0.h1_2
+
+private val registerFn: @Composable (AuthComposable) -> Any? = { auth ->
+    showAuthScreen(auth.authViewModel!!, { NavigationAction(auth.navController, 10).invoke() }, { NavigationAction(auth.navController, 11).invoke() })
+}
+
+/**
+ * Content of the start routes: kind 2 "splash" (the welcome screen, on to login or home), 0 "login"
+ * (to register, home or the old-user instructions), 1 "register" (to login or home).
+ */
+class AuthComposable private constructor(
+    val authViewModel: AuthViewModel?,
+    val navController: h0,
+    val loginState: h1_2?,
+    val kind: Int,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    constructor(navController: h0, loginState: h1_2) : this(null, navController, loginState, 2)
+    constructor(authViewModel: AuthViewModel, navController: h0, kind: Int) : this(authViewModel, navController, null, kind)
+
+    override fun invoke(param1: Any?, param2: Any?, param3: Any?, param4: Any?): Any? {
+        val composer = param3 as Composer
+        when (kind) {
+            2 -> CompositionContent(
+                NavigationAction(navController, 0), NavigationAction(navController, 1), loginState!!.value as Boolean, 0
+            ).invoke(composer, 0)
+            0 -> ContentScope(
+                authViewModel, NavigationAction(navController, 7), NavigationAction(navController, 8), NavigationAction(navController, 9), 0
+            ).invoke(composer, 0)
+            else -> m0.call(registerFn, this, composer)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,47 @@
+// Source-form and further shrunk names of material3 (Card, IconButton, ColorScheme.error) for the list screens.
+package j0
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import m0.call
+import m0.cast
+
+/** Card(modifier, shape, elevation) { content } as a source-form call. */
+@Composable
+fun l1_2.c(modifier: Modifier, shape: Shape, elevation: CardElevation, content: @Composable ColumnScope.() -> Unit) =
+    Card(modifier = modifier, shape = shape, elevation = elevation, content = content)
+
+/** CardDefaults.cardElevation(defaultElevation) with an Int elevation. */
+fun l1_2.i(defaultElevation: Int): CardElevation = i(defaultElevation.toFloat(), 62)
+
+private val iconButtonFn: @Composable (Array<Any?>) -> Any? = { a ->
+    val mask = a[5] as Int
+    IconButton(
+        onClick = cast(a[0]),
+        modifier = if ((mask and 2) != 0) Modifier else a[1] as Modifier,
+        enabled = (mask and 4) != 0 || a[2] as Boolean,
+        colors = if ((mask and 8) != 0) IconButtonDefaults.iconButtonColors() else a[3] as IconButtonColors,
+        content = cast(a[4]),
+    )
+    Unit
+}
+
+/** IconButton(onClick, modifier, enabled, colors, content). */
+@Suppress("UNUSED_PARAMETER")
+fun l1_2.e(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any?,
+           composer: Composer, changed: Int, mask: Int) {
+    call(iconButtonFn, arrayOf(onClick, modifier, enabled, colors, content, mask), composer)
+}
+
+/** ColorScheme.error. */
+val ColorScheme.z: Color get() = error

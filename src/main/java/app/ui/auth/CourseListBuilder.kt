@@ -3,6 +3,8 @@ package app.ui.auth
 import app.core.UserPrefs
 import m0.e3_2
 import m0.h1_2
+import w.L
+import w.b
 
 /**
  * LazyColumn content for the list screens: one row per entry of the list held in [state].

@@ -46,6 +46,16 @@ class ListItemContent(
         kind: Int
     ) : this(items, subscription, ads, onItemClick, kind)
 
+    /** The list builders hand over untyped lists and callbacks; the rows cast each item by kind. */
+    @Suppress("UNCHECKED_CAST")
+    companion object {
+        operator fun invoke(items: List<*>, subscription: UserPrefs, ads: ArrayList<*>, onItemClick: Function1<*, *>, kind: Int) =
+            ListItemContent(items as List<Any>, subscription, ads as ArrayList<CustomAd>, onItemClick as (Any) -> Unit, kind)
+
+        operator fun invoke(items: List<*>, ads: ArrayList<*>, subscription: UserPrefs, onItemClick: Function1<*, *>, kind: Int) =
+            ListItemContent(items as List<Any>, subscription, ads as ArrayList<CustomAd>, onItemClick as (Any) -> Unit, kind)
+    }
+
     // Every third item (after the first) is preceded by an ad slot for non-premium users.
     @Composable
     operator fun invoke(scope: LazyItemScope, idx: Int) {

@@ -17,6 +17,9 @@ import app.ui.AdBanner
 import app.ui.AdPlaceholder
 import app.ui.VideoCard
 import app.ui.cards.CardContent
+import a0.a
+import j0.c
+import j0.i
 
 /**
  * Renders one lazy-list row chosen by kind: 0 Batch, 1 Video, 2 Course, 3 Subject, any other value
@@ -42,6 +45,16 @@ class ListItemContent(
         onItemClick: (Any) -> Unit,
         kind: Int
     ) : this(items, subscription, ads, onItemClick, kind)
+
+    /** The list builders hand over untyped lists and callbacks; the rows cast each item by kind. */
+    @Suppress("UNCHECKED_CAST")
+    companion object {
+        operator fun invoke(items: List<*>, subscription: UserPrefs, ads: ArrayList<*>, onItemClick: Function1<*, *>, kind: Int) =
+            ListItemContent(items as List<Any>, subscription, ads as ArrayList<CustomAd>, onItemClick as (Any) -> Unit, kind)
+
+        operator fun invoke(items: List<*>, ads: ArrayList<*>, subscription: UserPrefs, onItemClick: Function1<*, *>, kind: Int) =
+            ListItemContent(items as List<Any>, subscription, ads as ArrayList<CustomAd>, onItemClick as (Any) -> Unit, kind)
+    }
 
     // Every third item (after the first) is preceded by an ad slot for non-premium users.
     @Composable

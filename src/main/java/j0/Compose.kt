@@ -240,3 +240,27 @@ object y1_2 {
             overflow, softWrap, maxLines, minLines, onTextLayout, mask), composer)
     }
 }
+
+private val iconFn: @Composable (Array<Any?>) -> Any? = { a ->
+    val mask = a[4] as Int
+    androidx.compose.material3.Icon(
+        a[0] as androidx.compose.ui.graphics.vector.ImageVector,
+        a[1] as String?,
+        modifier = if (mask.isDefault(2)) Modifier else a[2] as Modifier,
+        tint = if (mask.isDefault(3)) androidx.compose.material3.LocalContentColor.current else color(a[3] as Long),
+    )
+    Unit
+}
+
+object n0_2 {
+    /** Icon(imageVector, contentDescription, modifier, tint). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?,
+          tint: Long, composer: Composer, changed: Int, mask: Int) {
+        call(iconFn, arrayOf(imageVector, contentDescription, modifier, tint, mask), composer)
+    }
+}
+
+/** ColorScheme.onSurface as a packed color. */
+val ColorScheme.q: Long get() = onSurface.value.toLong()

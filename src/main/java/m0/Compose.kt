@@ -159,3 +159,8 @@ object o0_2 {
         call(sideEffectFn, cast<() -> Unit>(effect), composer)
     }
 }
+
+/** Updater.set for a setter held under the wildcard node-setter type (w1.i_2). */
+@Suppress("UNCHECKED_CAST")
+fun z_2.u(value: Any?, block: Function2<*, *, Unit>, composer: Composer) =
+    z_2.u(value, block as Any?.(Any?) -> Unit, composer)

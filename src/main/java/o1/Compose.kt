@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object c_2 {
     /** The view model of the class from the owner's store: the given factory, else the owner's default one. */
@@ -21,4 +24,7 @@ object c_2 {
         }
         return provider[modelClass]
     }
+
+    /** Icons.Filled.PlayArrow. */
+    @JvmStatic fun x(): ImageVector = Icons.Filled.PlayArrow
 }

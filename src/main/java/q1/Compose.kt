@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Shrunk R8 outlines of lowered Compose code in package q1.
 package q1
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Modifier
 
 object b_2 {
     /** Closes the current group (end(isNode)), opens the replace group key and returns its remembered value. */
@@ -11,4 +14,7 @@ object b_2 {
         composer.startReplaceGroup(key)
         return composer.rememberedValue()
     }
+
+    /** RowScope Modifier.weight(1f). */
+    @JvmStatic fun E(): Modifier = with(RowScopeInstance) { Modifier.weight(1f) }
 }

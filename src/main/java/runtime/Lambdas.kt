@@ -10,5 +10,9 @@ object ComposerCompanion {
 }
 
 object ComposeHelpers {
+    @JvmStatic
     fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    @JvmStatic
+    fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
 }

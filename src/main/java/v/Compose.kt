@@ -57,3 +57,16 @@ object c_2 {
         call(spacerFn, modifier, composer)
     }
 }
+
+typealias t = androidx.compose.foundation.layout.ColumnScope
+
+private val rowPolicyFn: @Composable (Arrangement.Horizontal, Alignment.Vertical) -> MeasurePolicy =
+    { arrangement, alignment -> androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, alignment) }
+
+object n0_2 {
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) of the inlined Row. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        call(rowPolicyFn, arrangement, alignment, composer) as MeasurePolicy
+}

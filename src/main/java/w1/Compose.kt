@@ -15,3 +15,7 @@ object j_2 {
     @JvmField val f: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
     @JvmField val c: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
 }
+
+/** The node constructor and the node setter types of the inlined Layout. */
+typealias d0_2 = () -> ComposeUiNode
+typealias i_2 = Function2<ComposeUiNode, *, Unit>

@@ -9,4 +9,9 @@ public final class c_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** String concatenation outline. */
+    public static String l(String prefix, Object value) {
+        return prefix + value;
+    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-class SkipButtonContent(private val secondsLeft: Int) : @Composable RowScope.() -> Unit {
+class SkipButtonContent(private val secondsLeft: Int) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(p1: RowScope) {

@@ -1,9 +1,16 @@
 package app.ui.auth
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import com.galnoro.learnherefree.data.models.Video
 import j0.y1_2
+import j0.q
 import m0.w1_2
+import m0.*
+import f1.b
+import f1.c
+import f1.d
+import l2.d
+import l2.f
 import theme.AppColors
 
 /**

@@ -1,3 +1,4 @@
+@file:JvmName("VideoScreenComposables")
 package app.ui.auth
 
 import android.app.Activity

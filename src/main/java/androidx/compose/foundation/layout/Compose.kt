@@ -11,9 +11,19 @@ object c_2 {
 
     @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun f(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** width(dp). */
+    @JvmStatic fun i(width: Float): Modifier = Modifier.width(width.dp)
 }
 
 /** Padding modifiers (PaddingKt): g = padding(all). */
 object b_2 {
     @JvmStatic fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun g(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
+    /** padding(horizontal, vertical); mask bit 1 leaves vertical at 0. */
+    @JvmStatic @Suppress("UNUSED_PARAMETER")
+    fun i(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic fun i(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier = i(modifier, horizontal.toFloat(), vertical, mask)
 }

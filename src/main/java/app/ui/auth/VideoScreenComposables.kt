@@ -43,10 +43,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -61,6 +63,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galnoro.learnherefree.data.models.CustomAd
 import com.galnoro.learnherefree.data.models.PatchSettings
@@ -73,6 +76,12 @@ import app.auth2.ListViewModel
 import app.billing.BillingManager
 import app.core.UserPrefs
 import app.ui.theme.AccentColor
+import kotlinx.coroutines.launch
+
+/** Sets a flag state; the ad callbacks (AdDismissAction, AdWatchTimeAction) call it. */
+fun writeFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
 
 @Composable
 fun showAdOverlay(
@@ -444,31 +453,41 @@ fun showVideoPlayerScreen(
     val isLoading by listViewModel.isLoading.collectAsState()
     val errorMessage by listViewModel.error.collectAsState()
 
-    // The player starts in fullscreen, so the orientation effect requests landscape on first
-    // composition.
-    var isFullscreen by remember { mutableStateOf(true) }
-    var isAdOverlayVisible by remember { mutableStateOf(false) }
-    var currentAd by remember { mutableStateOf<CustomAd?>(null) }
-    var adCountdown by remember { mutableStateOf(0) }
-    var isCountingDown by remember { mutableStateOf(false) }
+    // The player starts inline, so the orientation effect requests portrait on first composition;
+    // the top bar's Fullscreen button switches to the landscape layout.
+    var isFullscreen by remember { mutableStateOf(false) }
+    val adVisibleState = remember { mutableStateOf(false) }
+    var isAdOverlayVisible by adVisibleState
+    val currentAdState = remember { mutableStateOf<CustomAd?>(null) }
+    var currentAd by currentAdState
+    val adCountdownState = remember { mutableStateOf<Int?>(0) }
+    var adCountdown by adCountdownState
+    val countingDownState = remember { mutableStateOf(false) }
+    var isCountingDown by countingDownState
     var isPlayerReady by remember { mutableStateOf(false) }
-    var lastLoadTime by remember { mutableStateOf(0L) }
+    val lastLoadTimeState = remember { mutableStateOf<Long?>(0L) }
+    var lastLoadTime by lastLoadTimeState
     var isBuffering by remember { mutableStateOf(false) }
     var playerError by remember { mutableStateOf<String?>(null) }
     var orientationLocked by remember { mutableStateOf(false) }
     var adShown by remember { mutableStateOf(false) }
     var showAdPrompt by remember { mutableStateOf(false) }
-    var patchSettings by remember { mutableStateOf<PatchSettingsData?>(null) }
-    var embedBaseUrl by remember { mutableStateOf<String?>(null) }
+    val patchSettingsState = remember { mutableStateOf<PatchSettingsData?>(null) }
+    var patchSettings by patchSettingsState
+    val embedBaseUrlState = remember { mutableStateOf<String?>(null) }
+    var embedBaseUrl by embedBaseUrlState
+    val scope = rememberCoroutineScope()
+    // Watch Now starts the custom ad through CustomAdStarter and its skip countdown.
+    val startAd = remember {
+        CustomAdStarter(scope, currentAdState, mutableStateOf(false), adVisibleState, mutableStateOf(false),
+            adCountdownState, countingDownState)
+    }
     val ads by adsViewModel.ads.collectAsState()
 
-    // Re-runs when videoId changes, reloading both the video and the ads list and stamping the
-    // load time.
-    LaunchedEffect(videoId) {
-        listViewModel.loadVideo(videoId)
-        adsViewModel.loadAds()
-        lastLoadTime = System.currentTimeMillis()
-    }
+    // Re-runs when videoId changes: PatchSettingsFetcher loads the video, the player base and the
+    // patch settings (and the ads for a logged-in user) and stamps the load time.
+    LaunchedEffect(videoId, block = PatchSettingsFetcher(listViewModel, videoId, prefs, adsViewModel,
+        embedBaseUrlState, patchSettingsState, lastLoadTimeState))
 
     // Re-runs whenever the ads list changes. Only the first ad is offered, and only to non-premium
     // users who have not already taken one on this screen.
@@ -543,10 +562,12 @@ fun showVideoPlayerScreen(
                                 }
                                 Text(
                                     text = sampleVideo.title,
+                                    modifier = Modifier.weight(1f),
                                     fontSize = 18.sp,
                                     fontWeight = FontWeight.Bold,
                                     maxLines = 1
                                 )
+                                TextButton(onClick = { isFullscreen = true }) { Text("Fullscreen") }
                             }
                         }
                     }
@@ -559,10 +580,10 @@ fun showVideoPlayerScreen(
                     ) {
                         // Ad Overlay
                         val ad = currentAd
-                        if (isAdOverlayVisible && ad != null) {
+                        if (isAdOverlayVisible && ad != null) Box(Modifier.zIndex(1f)) {
                             showAdOverlay(
                                 ad = ad,
-                                countdown = adCountdown,
+                                countdown = adCountdown ?: 0,
                                 showCountdown = isCountingDown,
                                 fullscreen = isFullscreen,
                                 onSkip = {
@@ -579,7 +600,7 @@ fun showVideoPlayerScreen(
                         // Prompt offering to watch an ad now
                         if (showAdPrompt && currentAd != null && !isFullscreen) {
                             Box(
-                                modifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.7f)),
+                                modifier = Modifier.fillMaxSize().zIndex(1f).background(Color.Black.copy(alpha = 0.7f)),
                                 contentAlignment = Alignment.Center
                             ) {
                                 Column(
@@ -600,16 +621,13 @@ fun showVideoPlayerScreen(
                                         textAlign = TextAlign.Center
                                     )
                                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                                        // Zeroing the countdown makes the overlay show a plain
-                                        // "Skip" button. Setting adShown stops the ads effect from
-                                        // prompting again.
+                                        // The overlay counts down from the ad's skip_after_seconds.
+                                        // Setting adShown stops the ads effect from prompting again.
                                         Button(
                                             onClick = {
                                                 showAdPrompt = false
                                                 adShown = true
-                                                adCountdown = 0
-                                                isCountingDown = false
-                                                isAdOverlayVisible = true
+                                                startAd()
                                             },
                                             colors = ButtonDefaults.buttonColors(containerColor = AccentColor)
                                         ) {
@@ -670,7 +688,9 @@ fun showVideoPlayerScreen(
                                 Text(text = "Related Videos", fontSize = 18.sp, fontWeight = FontWeight.Bold)
                                 // At most five related videos are listed.
                                 videoDetails?.related_videos?.take(5)?.forEach { relatedVideo ->
-                                    showVideoCard(relatedVideo) {}
+                                    showVideoCard(relatedVideo) {
+                                        scope.launch(block = SettingsUpdateTask(listViewModel, relatedVideo.id, adsViewModel, 0))
+                                    }
                                 }
                             }
                         }

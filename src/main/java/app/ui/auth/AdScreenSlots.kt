@@ -20,16 +20,20 @@ import androidx.compose.ui.unit.sp
  * Picks one of four fixed composables by index. The companion instances cover every branch, so
  * callers never need to build their own.
  */
-class AdScreenSlots(private val index: Int) {
+class AdScreenSlots(private val index: Int) : @Composable (Any) -> Unit {
     companion object {
+        @JvmField
         val skipAdLabel       = AdScreenSlots(0) // text inside skip button
+        @JvmField
         val continueLabel     = AdScreenSlots(1) // continue button text
+        @JvmField
         val backLabel         = AdScreenSlots(2) // back button text
+        @JvmField
         val noVideosContent   = AdScreenSlots(3) // "No videos" placeholder item
     }
 
     @Composable
-    operator fun invoke(scope: Any) {
+    override operator fun invoke(scope: Any) {
         // Only 0, 1 and 2 have their own text. 3, and any other value including negatives, shows
         // the "No videos" placeholder.
         when (index) {

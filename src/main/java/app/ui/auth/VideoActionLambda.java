@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.LearnScreens;
-import compose.ComposeHelpers;
-import compose.Composer;
+import runtime.ComposeHelpers;
+import androidx.compose.runtime.Composer;
 
 // Lambda for video card functions
 public final class VideoActionLambda implements Function2 {

@@ -45,7 +45,7 @@ public abstract class VideoDetailComposables {
         iVerifiedButton = new KeyedComposableLambda(229475600, iVerifiedButtonContent, false);
         // The email and password fields take AuthFieldLambda content. The buttons and prompts
         // around them take ScreenTextLambda content.
-        AuthFieldLambda emailFieldIconContent = AuthFieldLambda.emailFieldIcon;
+        AuthFieldLambda emailFieldIconContent = AuthFieldLambda.emailLabel;
         emailFieldIcon = new KeyedComposableLambda(-1211425126, emailFieldIconContent, false);
         AuthFieldLambda emailPlaceholderContent = AuthFieldLambda.emailPlaceholder;
         emailPlaceholder = new KeyedComposableLambda(-2015840391, emailPlaceholderContent, false);

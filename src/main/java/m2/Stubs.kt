@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package m2
 
 import kotlin.coroutines.Continuation
+import androidx.compose.ui.unit.sp
 
 // Unidentified R8-merged statics used by library copies (runForTarget); shape only.
 object k_2 {
@@ -8,4 +10,6 @@ object k_2 {
 
     /** The setter of a delegated Boolean state (`x = b`). */
     fun d(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
+    /** n.sp as the packed TextUnit. */
+    @JvmStatic fun z(value: Int): Long = value.sp.packedValue
 }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Shrunk R8 outlines of lowered Compose code in package q1.
 package q1
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.Modifier
 
 object b_2 {
     /** Closes the current group (end(isNode)), opens the replace group key and returns its remembered value. */
@@ -35,4 +38,7 @@ object b_2 {
     fun a(m: androidx.compose.ui.Modifier.Element, predicate: Function1<*, *>) = m.all(predicate as (androidx.compose.ui.Modifier.Element) -> Boolean)
 
     @JvmStatic fun p(m: androidx.compose.ui.Modifier, other: androidx.compose.ui.Modifier) = m.then(other)
+
+    /** RowScope Modifier.weight(1f). */
+    @JvmStatic fun E(): Modifier = with(RowScopeInstance) { Modifier.weight(1f) }
 }

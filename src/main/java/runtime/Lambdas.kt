@@ -10,6 +10,7 @@ object ComposerCompanion {
 }
 
 object ComposeHelpers {
+    @JvmStatic
     fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
     @JvmStatic fun changedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }

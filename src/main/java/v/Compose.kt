@@ -57,3 +57,6 @@ object c_2 {
         call(spacerFn, modifier, composer)
     }
 }
+
+typealias t = androidx.compose.foundation.layout.ColumnScope
+

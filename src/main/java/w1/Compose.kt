@@ -17,4 +17,4 @@ object j_2 {
 }
 
 typealias d0_2 = () -> ComposeUiNode
-typealias i_2 = ComposeUiNode.(Int) -> Unit
+typealias i_2 = Function2<ComposeUiNode, *, Unit>

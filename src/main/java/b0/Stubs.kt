@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package b0
 
 import kotlin.coroutines.Continuation
@@ -9,4 +10,12 @@ class n_2(val target: Any?, val kind: Int) : () -> Any? {
 
 class q0_2(val target: Any?, val completion: Continuation<*>?, val kind: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(value: Any?): Any? = value
+}
+
+/** The dialog's side effect: hands the current dismiss callback, properties and layout direction to the dialog. */
+class l0_2(
+    val kind: Int, val dialog: x2.r_2, val onDismissRequest: Function0<Any?>, val properties: x2.p_2,
+    val layoutDirection: androidx.compose.ui.unit.LayoutDirection
+) : () -> Unit {
+    override fun invoke() = dialog.updateParameters(m0.cast(onDismissRequest), properties, layoutDirection)
 }

@@ -159,3 +159,7 @@ object o0_2 {
         call(sideEffectFn, cast<() -> Unit>(effect), composer)
     }
 }
+
+/** The slot table writer (internal to the runtime). */
+@Suppress("INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias t2_2 = androidx.compose.runtime.SlotWriter

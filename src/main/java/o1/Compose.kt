@@ -22,3 +22,8 @@ object c_2 {
         return provider[modelClass]
     }
 }
+
+/** The IntOffset companion that packHighInt touches first (guess). */
+object a_2 {
+    @JvmField val p: androidx.compose.ui.unit.IntOffset.Companion = androidx.compose.ui.unit.IntOffset.Companion
+}

@@ -16,3 +16,13 @@ class a_2(@JvmField val a: Long) {
         fun packed(constraints: Constraints): Long = constraints.value
     }
 }
+
+// Shrunk ui-unit names of the LearnScreens library copies.
+typealias c_2 = androidx.compose.ui.unit.Density
+typealias m_2 = androidx.compose.ui.unit.LayoutDirection
+typealias k_2 = androidx.compose.ui.unit.IntRect
+typealias d_2 = androidx.compose.ui.unit.Density
+
+/** Density(density, fontScale). */
+fun d_2(density: Float, fontScale: Float): androidx.compose.ui.unit.Density =
+    androidx.compose.ui.unit.Density(density, fontScale)

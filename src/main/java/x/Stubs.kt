@@ -1,24 +1,42 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE")
+// Shrunk foundation lazy-grid names joined to the real foundation: y_2 = LazyGridState (the grid copy in
+// app.ui.lazyVerticalGrid and the library copy resetTarget, which reads b = scroll position, k = item animator,
+// h = remeasurement), plus the grid copy's columns and state factory.
 package x
 
-// Shrunk foundation name used only by the library copy resetTarget: y_2 = a lazy list/grid state (b = scroll position,
-// k = item animator, h = remeasurement). Internal members, so shapes only.
-class y_2 {
-    val b = Position()
-    val k = Animator()
-    var h: Any? = null
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScrollPosition
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.layout.Remeasurement
 
-    class Position {
-        val b = IntHolder()
-        val c = IntHolder()
-        var e: Any? = null
-        fun a(index: Int, offset: Int) {}
-    }
+typealias y_2 = LazyGridState
 
-    class IntHolder {
-        fun g(): Int = 0
-    }
+private fun Any.field(name: String): java.lang.reflect.Field =
+    javaClass.getDeclaredField(name).apply { isAccessible = true }
 
-    class Animator {
-        fun d() {}
-    }
+val LazyGridState.b: LazyGridScrollPosition get() = field("scrollPosition").get(this) as LazyGridScrollPosition
+val LazyGridState.k: LazyLayoutItemAnimator<*> get() = itemAnimator
+val LazyGridState.h: Remeasurement? get() = remeasurement
+val LazyGridScrollPosition.b: MutableIntState get() = field("index\$delegate").get(this) as MutableIntState
+val LazyGridScrollPosition.c: MutableIntState get() = field("scrollOffset\$delegate").get(this) as MutableIntState
+var LazyGridScrollPosition.e: Any?
+    get() = field("lastKnownFirstItemKey").get(this)
+    set(value) = field("lastKnownFirstItemKey").set(this, value)
+fun LazyGridScrollPosition.a(index: Int, offset: Int) = requestPositionAndForgetLastKnownKey(index, offset)
+fun MutableIntState.g(): Int = intValue
+fun LazyLayoutItemAnimator<*>.d() = reset()
+
+/** The home grid's columns; the count was folded into the shrunk code and is lost (two columns, a guess). */
+class a_2 : GridCells by GridCells.Fixed(2)
+
+/** The LazyGridState companion that rememberLazyGridState touches first. */
+object a0_2 {
+    @JvmField val a: LazyGridState.Companion = LazyGridState.Companion
+}
+
+/** Creates the grid state, first visible item at [index]. */
+class z_2(private val index: Int) : () -> Any? {
+    override fun invoke(): Any? = LazyGridState(index, 0)
 }

@@ -4,6 +4,8 @@ import android.util.Log
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.snapshotFlow
 import androidx.work.CoroutineWorker
+import w1.k
+import x.*
 import app.auth2.AdsViewModel
 import app.auth2.AuthViewModel
 import app.auth2.CategoryViewModel

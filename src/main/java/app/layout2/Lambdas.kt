@@ -42,3 +42,5 @@ class MeasureResultImpl(
     override val alignmentLines: Map<*, *>,
     override val rulers: Function1<*, *>?
 ) : MeasureResult
+
+typealias p0_2 = androidx.compose.ui.layout.MeasurePolicy

@@ -9,4 +9,14 @@ public final class c_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** R8 string-concat outline: a + first + b + second + c, left open for more. */
+    public static StringBuilder o(int first, String a, String b, String c, int second) {
+        return new StringBuilder().append(a).append(first).append(b).append(second).append(c);
+    }
+
+    /** R8 string-concat outline: a + b. */
+    public static String l(String a, String b) {
+        return a + b;
+    }
 }

@@ -1,0 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+// Shrunk animation names (AnimatedContent internals) joined to the real compose-animation.
+package o
+
+import androidx.compose.animation.AnimatedContentMeasurePolicy
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.LayoutDirection
+import m0.cast
+
+/** The ScrollableDefaults instance that the fling-behaviour copy touches first. */
+object k0_2 {
+    @JvmField val a: ScrollableDefaults = ScrollableDefaults
+}
+
+typealias j_2 = AnimatedContentTransitionScopeImpl<Any?>
+typealias s_2 = ContentTransform
+typealias j0_2 = SizeTransform
+typealias e_2 = MeasurePolicy
+
+/** AnimatedContentTransitionScopeImpl(transition, contentAlignment); the copy passes no layout direction (Ltr). */
+fun j_2(transition: Transition<Any?>, contentAlignment: Alignment): AnimatedContentTransitionScopeImpl<Any?> =
+    AnimatedContentTransitionScopeImpl(transition, contentAlignment, LayoutDirection.Ltr)
+
+/** The size-animating modifier element of AnimatedContent. */
+fun i_2(scope: AnimatedContentTransitionScopeImpl<Any?>, sizeAnimation: Any, sizeTransform: State<Any?>): Modifier =
+    AnimatedContentTransitionScopeImpl.SizeModifierElement(cast(sizeAnimation), cast(sizeTransform), scope)
+
+/** The measure policy of AnimatedContent. */
+fun e_2(scope: AnimatedContentTransitionScopeImpl<Any?>): MeasurePolicy = AnimatedContentMeasurePolicy(scope)

@@ -12,3 +12,18 @@ object ComposerCompanion {
 object ComposeHelpers {
     fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
+
+// Names of the auth screens' lowered lambdas (AuthFieldLambda, ResetPasswordLambda).
+typealias GroupComposer = androidx.compose.runtime.Composer
+typealias StateHolder = androidx.compose.runtime.MutableState<Any?>
+
+/** Composer.Empty, the marker of a slot not yet remembered. */
+object Slots {
+    @JvmField val EMPTY: Any? = androidx.compose.runtime.Composer.Empty
+}
+
+/** currentCompositeKeyHash and Updater.set of the inlined Layout. */
+object Updates {
+    fun keyHash(composer: Composer): Int = m0.z_2.k(composer)
+    fun <T, V> set(value: V, block: T.(V) -> Unit, composer: Composer) = m0.z_2.u(value, block, composer)
+}

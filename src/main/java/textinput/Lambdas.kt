@@ -21,3 +21,16 @@ interface TapGestureState {
 interface PositionTracker {
     fun onPosition(position: Offset)
 }
+
+private val keyboardTypes = listOf(
+    androidx.compose.ui.text.input.KeyboardType.Text, androidx.compose.ui.text.input.KeyboardType.Ascii,
+    androidx.compose.ui.text.input.KeyboardType.Number, androidx.compose.ui.text.input.KeyboardType.Phone,
+    androidx.compose.ui.text.input.KeyboardType.Uri, androidx.compose.ui.text.input.KeyboardType.Email,
+    androidx.compose.ui.text.input.KeyboardType.Password, androidx.compose.ui.text.input.KeyboardType.NumberPassword,
+    androidx.compose.ui.text.input.KeyboardType.Decimal,
+)
+
+/** KeyboardOptions(keyboardType) by the type's value (6 = Email); the other options default. */
+@Suppress("UNUSED_PARAMETER")
+fun KeyboardSettings(keyboardType: Int, imeAction: Int, mask: Int) =
+    androidx.compose.foundation.text.KeyboardOptions(keyboardType = keyboardTypes[keyboardType - 1])

@@ -23,3 +23,18 @@ object ModifierCompanion {
 object BoxModifier {
     fun materializeComposed(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
+
+/** Modifier, the empty modifier. */
+object Modifiers {
+    @JvmField val EMPTY: Modifier = Modifier
+}
+
+/** Alignment constants: COLUMN = Alignment.Start, the Column default. */
+object Alignments {
+    @JvmField val COLUMN: HorizontalAligner = Aligner.Start
+}
+
+/** materializeModifier of the inlined Layout. */
+object ModifierMaterializer {
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+}

@@ -47,12 +47,12 @@ class DispatchFunction(
             }
             else -> {
                 val scope = source as g0
-                val errorMessage = key as h1_2<String?>
+                val errorMessage = key as h1_2
                 val viewModel = invoke as AuthViewModel
                 val result = p1 as a_2
                 // Any earlier error is cleared before the new coroutine is launched.
                 errorMessage.value = null
-                val data: Intent = result.b
+                val data: Intent? = result.b
                 k0_2.r(scope, null, AuthCoroutine(data, viewModel, errorMessage, null), 3)
                 Unit
             }

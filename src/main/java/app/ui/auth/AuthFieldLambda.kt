@@ -129,7 +129,7 @@ class AuthFieldLambda(@JvmField val index: Int) : Function2<GroupComposer, Int, 
                 val tint = ColorConstants.CLOSE_TINT
                 // Unlike the other icons, this one passes an explicit modifier of size 36 and a
                 // tint.
-                IconView.icon(icon, "Close Ad", androidx.compose.foundation.layout.c_2.f(Modifiers.EMPTY, 36), tint,
+                IconView.icon(icon, "Close Ad", androidx.compose.foundation.layout.c_2.f(Modifiers.EMPTY, 36f), tint,
                     composer, 3504, 0)
             }
         }

@@ -176,8 +176,7 @@ fun AuthScreenContent(
                 // password state objects it captured when first built. It reads their values at
                 // tap time, so typing is seen, but callers must keep passing the same instances.
                 // Clearing message first hides a stale card before the new attempt reports back.
-                message.value = null
-                viewModel.login(email.value, password.value)
+                LoginSubmitAction(viewModel, message, email, password).invoke()
             }
         }
         // The button is disabled while LoginLoading, so a second tap cannot start another login

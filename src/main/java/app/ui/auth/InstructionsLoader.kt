@@ -49,9 +49,9 @@ class InstructionsLoader(
                         Instruction(
                             id = 0,
                             title = "Old User Notice",
-                            description = "Traditional authentication has been removed. If you have an old account, please create a new account using Firebase authentication. Click \"Create Account\" to get started.",
+                            content = "Traditional authentication has been removed. If you have an old account, please create a new account using Firebase authentication. Click \"Create Account\" to get started.",
                             icon = "exclamation-triangle",
-                            order = 1
+                            display_order = 1
                         )
                     )
                     // The one-entry notice is used only when the request succeeded without usable
@@ -65,16 +65,16 @@ class InstructionsLoader(
                     Instruction(
                         id = 0,
                         title = "Important Account Update",
-                        description = "Traditional authentication has been removed. If you have an old account, please create a new account using Firebase authentication. You can register using Email/Password or Google Sign-In.",
+                        content = "Traditional authentication has been removed. If you have an old account, please create a new account using Firebase authentication. You can register using Email/Password or Google Sign-In.",
                         icon = "exclamation-triangle",
-                        order = 1
+                        display_order = 1
                     ),
                     Instruction(
                         id = 1,
                         title = "How to Create New Account",
-                        description = "1. Click \"Create New Account\" button below\n2. Choose Email/Password or Google Sign-In\n3. Verify your email (check inbox/spam)\n4. Start using your account",
+                        content = "1. Click \"Create New Account\" button below\n2. Choose Email/Password or Google Sign-In\n3. Verify your email (check inbox/spam)\n4. Start using your account",
                         icon = "info-circle",
-                        order = 2
+                        display_order = 2
                     )
                 )
                 // A failed response gets the same two entries as the exception path.
@@ -87,16 +87,16 @@ class InstructionsLoader(
                 Instruction(
                     id = 0,
                     title = "Important Account Update",
-                    description = "Traditional authentication has been removed. If you have an old account, please create a new account using Firebase authentication. You can register using Email/Password or Google Sign-In.",
+                    content = "Traditional authentication has been removed. If you have an old account, please create a new account using Firebase authentication. You can register using Email/Password or Google Sign-In.",
                     icon = "exclamation-triangle",
-                    order = 1
+                    display_order = 1
                 ),
                 Instruction(
                     id = 1,
                     title = "How to Create New Account",
-                    description = "1. Click \"Create New Account\" button below\n2. Choose Email/Password or Google Sign-In\n3. Verify your email (check inbox/spam)\n4. Start using your account",
+                    content = "1. Click \"Create New Account\" button below\n2. Choose Email/Password or Google Sign-In\n3. Verify your email (check inbox/spam)\n4. Start using your account",
                     icon = "info-circle",
-                    order = 2
+                    display_order = 2
                 )
             )
             instructions.value = defaultInstructions

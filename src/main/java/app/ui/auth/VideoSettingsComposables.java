@@ -1,68 +1,68 @@
 package app.ui.auth;
 
-import lambdas.KeyedComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class VideoSettingsComposables {
 
-    public static final KeyedComposableLambda createAccountCard;
+    public static final ComposableLambdaImpl createAccountCard;
 
-    public static final KeyedComposableLambda usernameLabel;
+    public static final ComposableLambdaImpl usernameLabel;
 
-    public static final KeyedComposableLambda usernamePlaceholder;
+    public static final ComposableLambdaImpl usernamePlaceholder;
 
-    public static final KeyedComposableLambda emailLabel;
+    public static final ComposableLambdaImpl emailLabel;
 
-    public static final KeyedComposableLambda emailHint;
+    public static final ComposableLambdaImpl emailHint;
 
-    public static final KeyedComposableLambda firstNameLabel;
+    public static final ComposableLambdaImpl firstNameLabel;
 
-    public static final KeyedComposableLambda firstNamePlaceholder;
+    public static final ComposableLambdaImpl firstNamePlaceholder;
 
-    public static final KeyedComposableLambda lastNameLabel;
+    public static final ComposableLambdaImpl lastNameLabel;
 
-    public static final KeyedComposableLambda lastNamePlaceholder;
+    public static final ComposableLambdaImpl lastNamePlaceholder;
 
-    public static final KeyedComposableLambda passwordField;
+    public static final ComposableLambdaImpl passwordField;
 
-    public static final KeyedComposableLambda passwordHint;
+    public static final ComposableLambdaImpl passwordHint;
 
-    public static final KeyedComposableLambda phoneLabel;
+    public static final ComposableLambdaImpl phoneLabel;
 
-    public static final KeyedComposableLambda phonePlaceholder;
+    public static final ComposableLambdaImpl phonePlaceholder;
 
-    public static final KeyedComposableLambda alreadyHaveAccountButton;
+    public static final ComposableLambdaImpl alreadyHaveAccountButton;
 
     static {
         ScreenTextLambda createAccountCardContent = ScreenTextLambda.createAccountCard;
-        createAccountCard = new KeyedComposableLambda(-1276026711, createAccountCardContent, false);
+        createAccountCard = new ComposableLambdaImpl(-1276026711, false, createAccountCardContent);
         // Each key here is unique within the class. Keep the label and placeholder pairs next to
         // each other so that a new field is not paired with the wrong content.
         AuthFieldLambda usernameLabelContent = AuthFieldLambda.usernameLabel;
-        usernameLabel = new KeyedComposableLambda(-738557264, usernameLabelContent, false);
+        usernameLabel = new ComposableLambdaImpl(-738557264, false, usernameLabelContent);
         AuthFieldLambda usernamePlaceholderContent = AuthFieldLambda.usernamePlaceholder;
-        usernamePlaceholder = new KeyedComposableLambda(-1153604849, usernamePlaceholderContent, false);
+        usernamePlaceholder = new ComposableLambdaImpl(-1153604849, false, usernamePlaceholderContent);
         AuthFieldLambda emailLabelContent = AuthFieldLambda.emailLabel;
-        emailLabel = new KeyedComposableLambda(1521365287, emailLabelContent, false);
-        AuthFieldLambda emailHintContent = AuthFieldLambda.emailHint;
-        emailHint = new KeyedComposableLambda(2092594630, emailHintContent, false);
+        emailLabel = new ComposableLambdaImpl(1521365287, false, emailLabelContent);
+        AuthFieldLambda emailHintContent = AuthFieldLambda.registerEmailPlaceholder;
+        emailHint = new ComposableLambdaImpl(2092594630, false, emailHintContent);
         AuthFieldLambda firstNameLabelContent = AuthFieldLambda.firstNameLabel;
-        firstNameLabel = new KeyedComposableLambda(-405042028, firstNameLabelContent, false);
+        firstNameLabel = new ComposableLambdaImpl(-405042028, false, firstNameLabelContent);
         AuthFieldLambda firstNamePlaceholderContent = AuthFieldLambda.firstNamePlaceholder;
-        firstNamePlaceholder = new KeyedComposableLambda(-445997389, firstNamePlaceholderContent, false);
+        firstNamePlaceholder = new ComposableLambdaImpl(-445997389, false, firstNamePlaceholderContent);
         AuthFieldLambda lastNameLabelContent = AuthFieldLambda.lastNameLabel;
-        lastNameLabel = new KeyedComposableLambda(1326875339, lastNameLabelContent, false);
+        lastNameLabel = new ComposableLambdaImpl(1326875339, false, lastNameLabelContent);
         AuthFieldLambda lastNamePlaceholderContent = AuthFieldLambda.lastNamePlaceholder;
-        lastNamePlaceholder = new KeyedComposableLambda(623479082, lastNamePlaceholderContent, false);
-        AuthFieldLambda passwordFieldContent = AuthFieldLambda.passwordField;
-        passwordField = new KeyedComposableLambda(-1221947480, passwordFieldContent, false);
-        AuthFieldLambda passwordHintContent = AuthFieldLambda.passwordHint;
-        passwordHint = new KeyedComposableLambda(-650718137, passwordHintContent, false);
+        lastNamePlaceholder = new ComposableLambdaImpl(623479082, false, lastNamePlaceholderContent);
+        AuthFieldLambda passwordFieldContent = AuthFieldLambda.newPasswordLabel;
+        passwordField = new ComposableLambdaImpl(-1221947480, false, passwordFieldContent);
+        AuthFieldLambda passwordHintContent = AuthFieldLambda.newPasswordPlaceholder;
+        passwordHint = new ComposableLambdaImpl(-650718137, false, passwordHintContent);
         AuthFieldLambda phoneLabelContent = AuthFieldLambda.phoneLabel;
-        phoneLabel = new KeyedComposableLambda(329707049, phoneLabelContent, false);
+        phoneLabel = new ComposableLambdaImpl(329707049, false, phoneLabelContent);
         AuthFieldLambda phonePlaceholderContent = AuthFieldLambda.phonePlaceholder;
-        phonePlaceholder = new KeyedComposableLambda(900936392, phonePlaceholderContent, false);
+        phonePlaceholder = new ComposableLambdaImpl(900936392, false, phonePlaceholderContent);
         // This button goes back to ScreenTextLambda content, like the card header above it.
         ScreenTextLambda alreadyHaveAccountButtonContent = ScreenTextLambda.alreadyHaveAccountButton;
-        alreadyHaveAccountButton = new KeyedComposableLambda(1091197075, alreadyHaveAccountButtonContent, false);
+        alreadyHaveAccountButton = new ComposableLambdaImpl(1091197075, false, alreadyHaveAccountButtonContent);
     }
 }

@@ -41,7 +41,7 @@ class ActionCoroutine(
             1 -> {
                 val cache = first as MutableMap<Any?, Any?>
                 val theme = scope as ThemeState
-                val controller = second as m0.e3_2<List<j4.m_2>>
+                val controller = second as androidx.compose.runtime.State<List<j4.m_2>>
                 val loader = third as ThemeStateLoader
                 val active = theme.activeValue()
                 val selected = theme.selectedState
@@ -65,13 +65,13 @@ class ActionCoroutine(
                 }
             }
             2 -> {
-                val state = (first as m0.h1_2<LoginState>).getValue()
+                val state = (first as androidx.compose.runtime.MutableState<LoginState>).getValue()
                 if (state is SuccessState) {
-                    val isAuthenticated = second as m0.h1_2<Boolean>
+                    val isAuthenticated = second as androidx.compose.runtime.MutableState<Boolean>
                     // The flag is set before the name is read, so a failing prefs lookup still
                     // marks the user authenticated, with an empty name.
                     isAuthenticated.setValue(true)
-                    val nameState = third as m0.h1_2<String>
+                    val nameState = third as androidx.compose.runtime.MutableState<String>
                     val name = try {
                         val prefs = scope as UserPrefs
                         prefs.getFirstName()
@@ -82,12 +82,12 @@ class ActionCoroutine(
                 }
             }
             else -> {
-                val instructionsState = first as m0.h1_2<*>
-                val titleState = second as m0.h1_2<*>
-                val subtitleState = third as m0.h1_2<*>
+                val instructionsState = first as androidx.compose.runtime.MutableState<Any>
+                val titleState = second as androidx.compose.runtime.MutableState<Boolean>
+                val subtitleState = third as androidx.compose.runtime.MutableState<Boolean>
                 // Unlike branch 0, this launches in the scope passed at construction rather than
                 // in the receiver.
-                y7.k0_2.r(scope as y7.g0, null, InstructionsLoader(instructionsState, titleState, subtitleState, null, 0), 3)
+                y7.k0_2.r(scope as y7.g0, null, { InstructionsLoader(0, instructionsState, titleState, subtitleState).run() }, 3)
             }
         }
     }

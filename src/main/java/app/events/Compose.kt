@@ -14,3 +14,6 @@ internal fun OnBackPressedDispatcher.a(owner: LifecycleOwner, callback: OnBackPr
 
 /** ActivityResult.data. */
 internal val ActivityResult.b: Intent? get() = data
+
+/** The event that ActionCoroutine branch 0 hands to both of its jobs. */
+interface UiEvent

@@ -11,6 +11,9 @@ object ComposerCompanion {
 
 object ComposeHelpers {
     fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    /** The same, under the name the Java restart lambdas call. */
+    @JvmStatic fun changedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
 
 // Names of the auth screens' lowered lambdas (AuthFieldLambda, ResetPasswordLambda).

@@ -1,12 +1,12 @@
 package app.ui.auth;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composables.KeyedLambda;
 
 /**
  * Same pattern: three shared KeyedLambda instances created once at class load.
  */
 public abstract class ComposableLambdaCache {
-    public static final ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(-697928387, false, AdScreenSlots.continueLabel);
-    public static final ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(794526588, false, AdScreenSlots.backLabel);
-    public static final ComposableLambdaImpl lambda3 = new ComposableLambdaImpl(1337187814, false, AdScreenSlots.noVideosContent);
+    public static final KeyedLambda lambda1 = new KeyedLambda(-697928387, AdScreenSlots.continueLabel, false);
+    public static final KeyedLambda lambda2 = new KeyedLambda(794526588, AdScreenSlots.backLabel, false);
+    public static final KeyedLambda lambda3 = new KeyedLambda(1337187814, AdScreenSlots.noVideosContent, false);
 }

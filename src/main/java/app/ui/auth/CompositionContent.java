@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CompositionContent implements Function2 {
     public final Function0 onPrimary;
@@ -26,7 +26,7 @@ public final class CompositionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ComposeHelpers.changedFlags(1);
         AppScreensKt.WelcomeScreen(this.onPrimary, this.onSecondary, this.enabled, composer, changed);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import runtime.ComposeHelpers;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentScope implements Function2 {
     public final AuthViewModel subject;
@@ -26,7 +26,7 @@ public final class ContentScope implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ComposeHelpers.changedFlags(1);
         // The arguments keep the order subject, onBack, onSelect, onRetry. The three callbacks
         // share one type, so swapping them would still compile.
         AppScreensKt.LoginScreen(this.subject, this.onBack, this.onSelect, this.onRetry, composer, changed);

@@ -1,68 +1,68 @@
 package app.ui.auth;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import lambdas.KeyedComposableLambda;
 
 public abstract class VideoSettingsComposables {
 
-    public static final ComposableLambdaImpl createAccountCard;
+    public static final KeyedComposableLambda createAccountCard;
 
-    public static final ComposableLambdaImpl usernameLabel;
+    public static final KeyedComposableLambda usernameLabel;
 
-    public static final ComposableLambdaImpl usernamePlaceholder;
+    public static final KeyedComposableLambda usernamePlaceholder;
 
-    public static final ComposableLambdaImpl emailLabel;
+    public static final KeyedComposableLambda emailLabel;
 
-    public static final ComposableLambdaImpl emailHint;
+    public static final KeyedComposableLambda emailHint;
 
-    public static final ComposableLambdaImpl firstNameLabel;
+    public static final KeyedComposableLambda firstNameLabel;
 
-    public static final ComposableLambdaImpl firstNamePlaceholder;
+    public static final KeyedComposableLambda firstNamePlaceholder;
 
-    public static final ComposableLambdaImpl lastNameLabel;
+    public static final KeyedComposableLambda lastNameLabel;
 
-    public static final ComposableLambdaImpl lastNamePlaceholder;
+    public static final KeyedComposableLambda lastNamePlaceholder;
 
-    public static final ComposableLambdaImpl passwordField;
+    public static final KeyedComposableLambda passwordField;
 
-    public static final ComposableLambdaImpl passwordHint;
+    public static final KeyedComposableLambda passwordHint;
 
-    public static final ComposableLambdaImpl phoneLabel;
+    public static final KeyedComposableLambda phoneLabel;
 
-    public static final ComposableLambdaImpl phonePlaceholder;
+    public static final KeyedComposableLambda phonePlaceholder;
 
-    public static final ComposableLambdaImpl alreadyHaveAccountButton;
+    public static final KeyedComposableLambda alreadyHaveAccountButton;
 
     static {
         ScreenTextLambda createAccountCardContent = ScreenTextLambda.createAccountCard;
-        createAccountCard = new ComposableLambdaImpl(-1276026711, false, createAccountCardContent);
+        createAccountCard = new KeyedComposableLambda(-1276026711, createAccountCardContent, false);
         // Each key here is unique within the class. Keep the label and placeholder pairs next to
         // each other so that a new field is not paired with the wrong content.
         AuthFieldLambda usernameLabelContent = AuthFieldLambda.usernameLabel;
-        usernameLabel = new ComposableLambdaImpl(-738557264, false, usernameLabelContent);
+        usernameLabel = new KeyedComposableLambda(-738557264, usernameLabelContent, false);
         AuthFieldLambda usernamePlaceholderContent = AuthFieldLambda.usernamePlaceholder;
-        usernamePlaceholder = new ComposableLambdaImpl(-1153604849, false, usernamePlaceholderContent);
+        usernamePlaceholder = new KeyedComposableLambda(-1153604849, usernamePlaceholderContent, false);
         AuthFieldLambda emailLabelContent = AuthFieldLambda.emailLabel;
-        emailLabel = new ComposableLambdaImpl(1521365287, false, emailLabelContent);
+        emailLabel = new KeyedComposableLambda(1521365287, emailLabelContent, false);
         AuthFieldLambda emailHintContent = AuthFieldLambda.registerEmailPlaceholder;
-        emailHint = new ComposableLambdaImpl(2092594630, false, emailHintContent);
+        emailHint = new KeyedComposableLambda(2092594630, emailHintContent, false);
         AuthFieldLambda firstNameLabelContent = AuthFieldLambda.firstNameLabel;
-        firstNameLabel = new ComposableLambdaImpl(-405042028, false, firstNameLabelContent);
+        firstNameLabel = new KeyedComposableLambda(-405042028, firstNameLabelContent, false);
         AuthFieldLambda firstNamePlaceholderContent = AuthFieldLambda.firstNamePlaceholder;
-        firstNamePlaceholder = new ComposableLambdaImpl(-445997389, false, firstNamePlaceholderContent);
+        firstNamePlaceholder = new KeyedComposableLambda(-445997389, firstNamePlaceholderContent, false);
         AuthFieldLambda lastNameLabelContent = AuthFieldLambda.lastNameLabel;
-        lastNameLabel = new ComposableLambdaImpl(1326875339, false, lastNameLabelContent);
+        lastNameLabel = new KeyedComposableLambda(1326875339, lastNameLabelContent, false);
         AuthFieldLambda lastNamePlaceholderContent = AuthFieldLambda.lastNamePlaceholder;
-        lastNamePlaceholder = new ComposableLambdaImpl(623479082, false, lastNamePlaceholderContent);
+        lastNamePlaceholder = new KeyedComposableLambda(623479082, lastNamePlaceholderContent, false);
         AuthFieldLambda passwordFieldContent = AuthFieldLambda.newPasswordLabel;
-        passwordField = new ComposableLambdaImpl(-1221947480, false, passwordFieldContent);
+        passwordField = new KeyedComposableLambda(-1221947480, passwordFieldContent, false);
         AuthFieldLambda passwordHintContent = AuthFieldLambda.newPasswordPlaceholder;
-        passwordHint = new ComposableLambdaImpl(-650718137, false, passwordHintContent);
+        passwordHint = new KeyedComposableLambda(-650718137, passwordHintContent, false);
         AuthFieldLambda phoneLabelContent = AuthFieldLambda.phoneLabel;
-        phoneLabel = new ComposableLambdaImpl(329707049, false, phoneLabelContent);
+        phoneLabel = new KeyedComposableLambda(329707049, phoneLabelContent, false);
         AuthFieldLambda phonePlaceholderContent = AuthFieldLambda.phonePlaceholder;
-        phonePlaceholder = new ComposableLambdaImpl(900936392, false, phonePlaceholderContent);
+        phonePlaceholder = new KeyedComposableLambda(900936392, phonePlaceholderContent, false);
         // This button goes back to ScreenTextLambda content, like the card header above it.
         ScreenTextLambda alreadyHaveAccountButtonContent = ScreenTextLambda.alreadyHaveAccountButton;
-        alreadyHaveAccountButton = new ComposableLambdaImpl(1091197075, false, alreadyHaveAccountButtonContent);
+        alreadyHaveAccountButton = new KeyedComposableLambda(1091197075, alreadyHaveAccountButtonContent, false);
     }
 }

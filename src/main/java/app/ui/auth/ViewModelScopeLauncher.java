@@ -8,9 +8,7 @@ import kotlin.jvm.functions.Function0;
 import app.auth.AuthSuspendLambda;
 import app.auth2.AuthViewModel;
 import app.coroutine.WorkflowContinuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import coroutines.CoroutineLauncher;
 
 /**
  * Function0 that launches work on the view model's own scope, so the job is cancelled once that
@@ -32,12 +30,12 @@ public final class ViewModelScopeLauncher implements Function0 {
             // AuthSuspendLambda. Both get the view model.
             case 0: {
                 AuthViewModel vm = viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkflowContinuation(vm, null, 2));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, new WorkflowContinuation(vm, null, 2), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 AuthViewModel vm = viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthSuspendLambda(vm, null, 1));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, new AuthSuspendLambda(vm, null, 1), 3);
                 return Unit.INSTANCE;
             }
         }

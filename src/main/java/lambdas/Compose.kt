@@ -1,0 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// Invented name of the runtime's ComposableLambdaImpl, for the Java singleton holders (Java sees no typealias).
+package lambdas
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
+/** ComposableLambdaImpl(key, tracked, block), taking the shrunk argument order (key, block, tracked). */
+class KeyedComposableLambda(key: Int, block: Any, tracked: Boolean) :
+    ComposableLambda by (ComposableLambdaImpl(key, tracked, block) as ComposableLambda)

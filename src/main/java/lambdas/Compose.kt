@@ -7,4 +7,4 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /** ComposableLambdaImpl(key, tracked, block), taking the shrunk argument order (key, block, tracked). */
 class KeyedComposableLambda(key: Int, block: Any, tracked: Boolean) :
-    ComposableLambda by (ComposableLambdaImpl(key, tracked, block) as ComposableLambda)
+    ComposableLambda by (ComposableLambdaImpl(key, tracked, block.let { if (it is app.ui.auth.ScreenTextLambda) app.ui.auth.composableContent(it) else it }) as ComposableLambda)

@@ -89,14 +89,14 @@ private val disposableEffectFn: @Composable (Any?, DisposableEffectScope.() -> D
     { key, effect -> DisposableEffect(key, effect); Unit }
 private val sideEffectFn: @Composable (() -> Unit) -> Any? = { SideEffect(it); Unit }
 
-/** Runs a held one-argument @Composable lambda in the caller's composer. */
+/** Runs a held one-argument @Composable lambda in the caller's composer (unchecked: a ComposableLambdaImpl fails `as FunctionN`). */
 @Suppress("UNCHECKED_CAST")
 internal fun call(fn: Any, arg: Any?, composer: Composer): Any? =
-    (fn as Function3<Any?, Composer, Int, Any?>).invoke(arg, composer, 0)
+    cast<Function3<Any?, Composer, Int, Any?>>(fn).invoke(arg, composer, 0)
 
 @Suppress("UNCHECKED_CAST")
 internal fun call(fn: Any, arg1: Any?, arg2: Any?, composer: Composer): Any? =
-    (fn as Function4<Any?, Any?, Composer, Int, Any?>).invoke(arg1, arg2, composer, 0)
+    cast<Function4<Any?, Any?, Composer, Int, Any?>>(fn).invoke(arg1, arg2, composer, 0)
 
 /** Unchecked cast: a lowered lambda object (Function2 of composer and changed, a suspend block ...) as the function type the real API takes. */
 @Suppress("UNCHECKED_CAST")

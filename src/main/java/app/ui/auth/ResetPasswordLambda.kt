@@ -70,7 +70,7 @@ class ResetPasswordLambda(
                     Updates.set(locals, NodeSetters.SET_LOCALS, composer)
                     val setKeyHash = NodeSetters.SET_KEY_HASH
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        kotlin.collections.c_2.u(keyHash, composer, keyHash, setKeyHash)
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
                     Updates.set(materialized, NodeSetters.SET_MODIFIER, composer)
                     TextView.text("Enter your email and we\u2019ll send a reset link.", null, 0L, 0L, null, 0L, null, 0L,

@@ -105,6 +105,7 @@ fun InstructionsCardContent(
             modifier = Modifier.fillMaxWidth(),
             colors = ButtonDefaults.buttonColors(containerColor = AccentColor)
         ) {
+            ScreenTextLambda.createNewAccountButton(this)
         }
 
         OutlinedButton(
@@ -112,12 +113,14 @@ fun InstructionsCardContent(
             modifier = Modifier.fillMaxWidth(),
             colors = ButtonDefaults.outlinedButtonColors(contentColor = AccentColor)
         ) {
+            ScreenTextLambda.goToLoginButton(this)
         }
 
         TextButton(
             onClick = onThirdAction,
             modifier = Modifier.fillMaxWidth()
         ) {
+            ScreenTextLambda.backToHomeButton(this)
         }
 
     }

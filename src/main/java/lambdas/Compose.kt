@@ -5,6 +5,6 @@ package lambdas
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
-/** ComposableLambdaImpl(key, tracked, block), taking its arguments in the holders' order (key, block, tracked). */
+/** ComposableLambdaImpl(key, tracked, block), taking the shrunk argument order (key, block, tracked). */
 class KeyedComposableLambda(key: Int, block: Any, tracked: Boolean) :
-    ComposableLambda by ComposableLambdaImpl(key, tracked, block)
+    ComposableLambda by (ComposableLambdaImpl(key, tracked, block.let { if (it is app.ui.auth.ScreenTextLambda) app.ui.auth.composableContent(it) else it }) as ComposableLambda)

@@ -8,7 +8,7 @@ import composables.KeyedLambda;
  */
 public abstract class ComposableSingletons {
     public static final KeyedLambda lambda1 = new KeyedLambda(1425742706, ScreenTextLambda.goBackButton, false);
-    public static final KeyedLambda lambda2 = new KeyedLambda(1008691660, AuthFieldLambda.backLabel, false);
+    public static final KeyedLambda lambda2 = new KeyedLambda(1008691660, AuthFieldLambda.otherBackIcon, false);
     public static final KeyedLambda lambda3 = new KeyedLambda(883341420, ScreenTextLambda.fullscreenButton, false);
     public static final KeyedLambda lambda4 = new KeyedLambda(-249774113, ScreenTextLambda.watchAdNowButton, false);
     public static final KeyedLambda lambda5 = new KeyedLambda(1704704225, ScreenTextLambda.skipButton, false);

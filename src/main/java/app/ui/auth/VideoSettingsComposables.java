@@ -43,7 +43,7 @@ public abstract class VideoSettingsComposables {
         usernamePlaceholder = new KeyedComposableLambda(-1153604849, usernamePlaceholderContent, false);
         AuthFieldLambda emailLabelContent = AuthFieldLambda.emailLabel;
         emailLabel = new KeyedComposableLambda(1521365287, emailLabelContent, false);
-        AuthFieldLambda emailHintContent = AuthFieldLambda.emailHint;
+        AuthFieldLambda emailHintContent = AuthFieldLambda.registerEmailPlaceholder;
         emailHint = new KeyedComposableLambda(2092594630, emailHintContent, false);
         AuthFieldLambda firstNameLabelContent = AuthFieldLambda.firstNameLabel;
         firstNameLabel = new KeyedComposableLambda(-405042028, firstNameLabelContent, false);
@@ -53,9 +53,9 @@ public abstract class VideoSettingsComposables {
         lastNameLabel = new KeyedComposableLambda(1326875339, lastNameLabelContent, false);
         AuthFieldLambda lastNamePlaceholderContent = AuthFieldLambda.lastNamePlaceholder;
         lastNamePlaceholder = new KeyedComposableLambda(623479082, lastNamePlaceholderContent, false);
-        AuthFieldLambda passwordFieldContent = AuthFieldLambda.passwordField;
+        AuthFieldLambda passwordFieldContent = AuthFieldLambda.newPasswordLabel;
         passwordField = new KeyedComposableLambda(-1221947480, passwordFieldContent, false);
-        AuthFieldLambda passwordHintContent = AuthFieldLambda.passwordHint;
+        AuthFieldLambda passwordHintContent = AuthFieldLambda.newPasswordPlaceholder;
         passwordHint = new KeyedComposableLambda(-650718137, passwordHintContent, false);
         AuthFieldLambda phoneLabelContent = AuthFieldLambda.phoneLabel;
         phoneLabel = new KeyedComposableLambda(329707049, phoneLabelContent, false);

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 // Shrunk foundation lazy-list names used by the list content (CourseListBuilder) joined to the real LazyListScope.
 package w
 
@@ -39,6 +39,10 @@ class o_2(val kind: Int, val arity: Int) : (Int) -> Any? {
 }
 
 /** The content of a single item() that draws nothing. */
-class h_2(val kind: Int) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {}
+/** The row of the single empty-list item: draws [content] (the "No videos" slot). */
+class h_2(val kind: Int, val content: androidx.compose.runtime.internal.ComposableLambda? = null) :
+    Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        content?.invoke(scope, composer, changed)
+    }
 }

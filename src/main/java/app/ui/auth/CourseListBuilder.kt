@@ -88,10 +88,10 @@ class CourseListBuilder : (Any?) -> Any? {
             else -> {
                 // An empty list gets a single item of count 1 instead of zero rows.
                 if ((listState.value as List<*>).isEmpty()) {
-                    val emptyContent: u0.t = ComposableLambdaCache.lambda1
+                    val emptyContent = ComposableLambdaCache.lambda3
                     val intervals: b3.d_2 = lazyColumn.b
                     val itemType = w.o_2(1, 2)
-                    val itemContent = w.h_2(4)
+                    val itemContent = w.h_2(4, emptyContent)
                     val lambda = u0.t(-1010194746, itemContent, true)
                     intervals.b(1, w.f_2(null, itemType, lambda))
                 } else {

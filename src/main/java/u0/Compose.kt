@@ -8,7 +8,22 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 typealias t = ComposableLambdaImpl
 
 /** ComposableLambdaImpl(key, tracked, block), with the shrunk argument order. */
-fun t(key: Int, block: Any, tracked: Boolean): ComposableLambdaImpl = ComposableLambdaImpl(key, tracked, block)
+fun t(key: Int, block: Any, tracked: Boolean): ComposableLambdaImpl = ComposableLambdaImpl(key, tracked, bridged(block))
+
+/**
+ * A class that implements a @Composable function type gets its invoke lowered to (…, Composer, Int) without
+ * the erased bridge that ComposableLambdaImpl calls; such a block is called through that lowered invoke.
+ */
+fun bridged(block: Any): Any {
+    val methods = block.javaClass.methods.filter { it.name == "invoke" }
+    if (methods.any { m -> !java.lang.reflect.Modifier.isAbstract(m.modifiers) && m.parameterTypes.all { it == Any::class.java } }) return block
+    val lowered = methods.firstOrNull { it.parameterTypes.contains(Composer::class.java) } ?: return block
+    return when (lowered.parameterCount) {
+        2 -> { c: Composer, ch: Int -> lowered.invoke(block, c, ch) }
+        3 -> { a: Any?, c: Composer, ch: Int -> lowered.invoke(block, a, c, ch) }
+        else -> { a: Any?, b: Any?, c: Composer, ch: Int -> lowered.invoke(block, a, b, c, ch) }
+    }
+}
 
 object u_2 {
     /** rememberComposableLambda(key, tracked = true, block): one instance per call site, holding the latest block. */
@@ -16,9 +31,9 @@ object u_2 {
     fun e(key: Int, block: Any, composer: Composer): ComposableLambdaImpl {
         var lambda = composer.rememberedValue()
         if (lambda === Composer.Empty) {
-            lambda = ComposableLambdaImpl(key, true, block)
+            lambda = ComposableLambdaImpl(key, true, bridged(block))
             composer.updateRememberedValue(lambda)
         }
-        return (lambda as ComposableLambdaImpl).also { it.update(block) }
+        return (lambda as ComposableLambdaImpl).also { it.update(bridged(block)) }
     }
 }

@@ -1,5 +1,5 @@
 // R8-merged lambda of app.ui (LearnScreens.kt); id 4 is the home grid content (one CategoryCard per category).
-package kotlin.sequences;
+package app.outlines;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.State;

@@ -1,5 +1,5 @@
 // Shrunk R8 outline of the inlined Layout: stores the composite key hash and applies it to the node.
-package kotlin.collections;
+package app.outlines;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;

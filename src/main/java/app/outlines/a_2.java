@@ -1,5 +1,5 @@
 // R8-merged restart lambda of app.ui (LearnScreens.kt): recomposes CategoryCard.
-package kotlin.coroutines;
+package app.outlines;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

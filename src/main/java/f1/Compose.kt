@@ -15,7 +15,7 @@ fun s_2(value: Long): Color = Color(value.toULong())
 
 val Color.Companion.d: Long get() = Color.White.value.toLong()
 val Color.Companion.b: Long get() = Color.Black.value.toLong()
-val Color.Companion.c: Long get() = Color.Transparent.value.toLong()
+val Color.Companion.c: Long get() = Color.Gray.value.toLong()
 
 /** copy(alpha = alpha) of a packed color. */
 fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -194,7 +194,7 @@ private val textFn: @Composable (Array<Any?>) -> Any? = { a ->
     Text(
         text = a[0] as String,
         modifier = if (mask.isDefault(1)) Modifier else a[1] as Modifier,
-        color = color(a[2] as Long),
+        color = if (mask.isDefault(2)) Color.Unspecified else color(a[2] as Long),
         fontSize = textUnit(a[3] as Long),
         fontWeight = a[4] as FontWeight?,
         letterSpacing = textUnit(a[5] as Long),
@@ -229,7 +229,7 @@ object y1_2 {
     /**
      * Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
      * maxLines, minLines, onTextLayout); fontStyle, fontFamily, textDecoration and style are the defaults.
-     * Unspecified colors and text units are 0L.
+     * Unspecified text units are 0L; a default color (mask bit 2) is Color.Unspecified.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

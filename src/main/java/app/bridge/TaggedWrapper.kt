@@ -298,7 +298,7 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
     fun getBatchList(): BatchSnapshot {
         // The list is wrapped as an unmodifiable view, so holders of the snapshot cannot change
         // the batch through it.
-        return BatchSnapshot(Collections.unmodifiableList(((payload as BatchRecordBuilder).instance as BatchRecord).batch))
+        return BatchSnapshot(Collections.unmodifiableList(((payload as BatchRecordBuilder).buildPartial() as BatchRecord).batch_))
     }
 
     fun getState(): StoreState = (payload as AdReadyState).`getValue`() as StoreState

@@ -6,7 +6,7 @@ import m0.h1_2
 import m3.c_2
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
+import okhttp3.internal.asFactory
 import w0.m_2
 
 /**
@@ -19,7 +19,7 @@ class CallbackAdapter(
 ) : b_2, EventListener.Factory, OnSuccessListener<Any?> {
 
     override fun a(it: Any?) {
-        (callback as h1_2<(Any?) -> Unit>).value(it)
+        ((callback as h1_2).value as (Any?) -> Unit)(it)
     }
 
     fun addListener() {
@@ -32,7 +32,7 @@ class CallbackAdapter(
     }
 
     override fun create(call: Call): EventListener {
-        return Util.a(callback as EventListener, call)
+        return (callback as EventListener).asFactory().create(call)
     }
 
     override fun onSuccess(result: Any?) {

@@ -10,10 +10,19 @@ import androidx.compose.ui.unit.dp
 object Arrangements {
     /** Arrangement.spacedBy(space.dp). */
     fun spaced(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.Start, the Row default (the video screen's inline top bar). */
+    @JvmField val ROW: Arrangement.Horizontal = Arrangement.Start
 }
 
 object ColumnPolicies {
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) of the inlined Column. */
     fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         v.r_2.a(arrangement, alignment, composer, changed)
+}
+
+object RowPolicies {
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) of the inlined Row. */
+    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        v.n0_2.a(arrangement, alignment, composer, changed)
 }

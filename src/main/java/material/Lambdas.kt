@@ -3,6 +3,7 @@ package material
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 import app.compose.lambdas.ComposeCalls
+import j0.e
 import theme.ThemeLambdas
 
 /** A slot whose content is shown in its text style. */
@@ -53,6 +54,17 @@ object Buttons {
                    colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?,
                    content: Any?, composer: Composer, changed: Int, mask: Int) =
         j0.l1_2.g(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, mask)
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    fun button(onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+               colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?,
+               border: Any?, contentPadding: Any?, content: Any?, composer: Composer, changed: Int, mask: Int) =
+        j0.l1_2.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask)
+
+    /** IconButton(onClick, modifier, enabled, colors, content). */
+    fun iconButton(onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, enabled: Boolean,
+                   colors: androidx.compose.material3.IconButtonColors?, content: Any?, composer: Composer, changed: Int, mask: Int) =
+        j0.l1_2.e(onClick, modifier, enabled, colors, content, composer, changed, mask)
 }
 
 private val inputFn: @androidx.compose.runtime.Composable (Array<Any?>) -> Any? = { a ->

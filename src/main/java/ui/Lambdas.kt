@@ -32,6 +32,9 @@ object Modifiers {
 /** Alignment constants: COLUMN = Alignment.Start, the Column default. */
 object Alignments {
     @JvmField val COLUMN: HorizontalAligner = Aligner.Start
+
+    /** Alignment.CenterVertically, the inline top bar's row alignment. */
+    @JvmField val ROW: VerticalAligner = Aligner.CenterVertically
 }
 
 /** materializeModifier of the inlined Layout. */

@@ -1,12 +1,11 @@
 #!/usr/bin/env bash
 # Run by Maven at generate-sources: unpacks the AARs (classes into target/classes, resources for aapt),
-# makes R with Debian's aapt, writes Robolectric's test_config.properties, and lays out in
-# target/src-build the sources of src/main/java less those listed in build-excludes.txt.
+# makes R with Debian's aapt and writes Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/aar" "$T/src-build" "$T/generated-sources/r"
+rm -rf "$T/aar" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 
 res=()
@@ -35,10 +34,3 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.galnoro.learnherefree
 PROPS
-
-cp -r src/main/java "$T/src-build"
-cp -r stubs/android/. "$T/src-build/"
-while read -r p; do
-  case "$p" in ''|'#'*) continue ;; esac
-  rm -rf "$T/src-build/"$p
-done < build-excludes.txt

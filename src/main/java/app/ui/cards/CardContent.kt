@@ -3,9 +3,11 @@ package app.ui.cards
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -25,6 +27,7 @@ class CardContent(val item: Any?, val kind: Int) : @Composable (ColumnScope) -> 
 
 @Composable
 fun ColumnScope.CardContent(item: Any?, kind: Int = 4) {
+    val thumbnail = when (item) { is Batch -> item.thumbnail_url; is Course -> item.thumbnail_url; is Category -> item.thumbnail_url; is Subject -> item.thumbnail_url; else -> null }
     val (title, text, count) = when (kind) {
         0 -> (item as CustomAd).let { Triple(it.title ?: "Advertisement", it.description, null) }
         1 -> (item as Batch).let { Triple(it.name, it.description, "${it.course_count} courses") }
@@ -33,6 +36,7 @@ fun ColumnScope.CardContent(item: Any?, kind: Int = 4) {
         5 -> (item as Subject).let { Triple(it.name, it.description, "${it.video_count} videos") }
         else -> (item as Instruction).let { Triple(it.title, it.content, null) }
     }
+    if (!thumbnail.isNullOrBlank()) m2.b_2.b(thumbnail, title, Modifier.fillMaxWidth().height(100.dp), currentComposer, 0)
     Text(title, Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 16.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
     if (!text.isNullOrBlank()) Text(text, Modifier.padding(horizontal = 16.dp), fontSize = 14.sp)
     Text(count ?: "", Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp), fontSize = 12.sp)

@@ -34,11 +34,6 @@ class BrowseFlowTest {
         return screen.apply { waitFor("Science") }
     }
 
-    private fun Screen.waitFor(text: String): List<String> {
-        repeat(30) { if (text in texts()) return texts(); settle(0.3) }
-        return texts()
-    }
-
     private fun Screen.open(item: String, shows: String): List<String> {
         assertTrue("$item in ${texts()}", tap(item))
         return waitFor(shows).also { assertTrue("$shows in $it", shows in it) }

@@ -18,8 +18,8 @@ class StartTest {
         ServerConfig.serverUrl = server.baseUrl
         try {
             val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-            screen.settle(2.0)
-            assertTrue(screen.texts().containsAll(listOf("Welcome Back", "Sign In", "Create Account")))
+            val texts = screen.waitFor("Sign In")
+            assertTrue(texts.toString(), texts.containsAll(listOf("Welcome Back", "Sign In", "Create Account")))
         } finally {
             server.stop()
         }

@@ -26,6 +26,12 @@ class Screen(private val activity: Activity) {
         }
     }
 
+    /** Settles until some element shows [text] (at most [seconds]); returns the texts then on the screen. */
+    fun waitFor(text: String, seconds: Double = 15.0): List<String> {
+        repeat((seconds / 0.3).toInt()) { if (text in texts()) return texts(); settle(0.3) }
+        return texts()
+    }
+
     fun texts(): List<String> = nodes().flatMap { it.texts() }.toList()
 
     /** Taps the element that shows [text]; false when none does. */

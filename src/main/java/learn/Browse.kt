@@ -50,7 +50,14 @@ object VideoListScreen {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun videoListScreen(subjectId: Int, onBack: Function0<*>, onItemClick: Function1<*, *>, viewModel: viewmodels.VideoListViewModel?, composer: Composer, changed: Int) {
-        app.ui.VideoListScreen(subjectId, onBack as () -> Unit, onItemClick as (com.galnoro.learnherefree.data.models.Video) -> Unit, viewModel, composer, changed)
+        call(subjectVideosFn, arrayOf(subjectId, onBack, onItemClick, viewModel), composer)
+    }
+
+    /** The subject's videos after its subject-folder ad. */
+    private val subjectVideosFn: @Composable (Array<Any?>) -> Any? = { a ->
+        app.ui.auth.SubjectFolderAdGate(a[0] as Int) {
+            app.ui.VideoListScreen(a[0] as Int, cast(a[1]), cast(a[2]), a[3] as viewmodels.VideoListViewModel?, androidx.compose.runtime.currentComposer, 0)
+        }
     }
 }
 

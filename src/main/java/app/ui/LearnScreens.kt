@@ -185,7 +185,7 @@ fun VideoListScreen(
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val adsExtras = if (adsOwner is androidx.lifecycle.k_2) adsOwner.defaultViewModelCreationExtras else d4.a_2.b
         val adsViewModel = o1.c_2.s(adsOwner, AdsViewModel::class, null, adsExtras) as AdsViewModel
-        m0.z_2.f(adsViewModel.ads, composer, 0)
+        m0.z_2.f(adsViewModel.ads, composer, 0).value
         composer.c0(278164767)
         // The load effect is rebuilt when the categoryId bits show a change (0xe == 4) or either
         // view model instance changes. It is keyed on categoryId below.

@@ -22,6 +22,7 @@ class AdsManagerTest {
         val server = BackendServer.start()
         ServerConfig.serverUrl = server.baseUrl
         server.stop()
+        app.cache.DataCacheManager.memoryCache.evictAll()
         ApiClient.initialize(RuntimeEnvironment.getApplication())
         AdsManager.adSettings.value = mapOf("home_screen" to false)
         AdSettingsFetcher().fetch()

@@ -18,10 +18,13 @@ fun bridged(block: Any): Any {
     val methods = block.javaClass.methods.filter { it.name == "invoke" }
     if (methods.any { m -> !java.lang.reflect.Modifier.isAbstract(m.modifiers) && m.parameterTypes.all { it == Any::class.java } }) return block
     val lowered = methods.firstOrNull { it.parameterTypes.contains(Composer::class.java) } ?: return block
+    // ComposableLambdaImpl marks its own slot "same"; the lowered invoke reads that slot as its receiver and
+    // would skip a new block after update(), so the slot is left uncertain and the receiver is compared.
+    val own = (7 shl (1 + 3 * (lowered.parameterCount - 2))).inv()
     return when (lowered.parameterCount) {
-        2 -> { c: Composer, ch: Int -> lowered.invoke(block, c, ch) }
-        3 -> { a: Any?, c: Composer, ch: Int -> lowered.invoke(block, a, c, ch) }
-        else -> { a: Any?, b: Any?, c: Composer, ch: Int -> lowered.invoke(block, a, b, c, ch) }
+        2 -> { c: Composer, ch: Int -> lowered.invoke(block, c, ch and own) }
+        3 -> { a: Any?, c: Composer, ch: Int -> lowered.invoke(block, a, c, ch and own) }
+        else -> { a: Any?, b: Any?, c: Composer, ch: Int -> lowered.invoke(block, a, b, c, ch and own) }
     }
 }
 

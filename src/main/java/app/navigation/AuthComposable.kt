@@ -5,12 +5,33 @@ import androidx.compose.runtime.Composer
 import app.auth2.AuthViewModel
 import app.ui.auth.CompositionContent
 import app.ui.auth.ContentScope
-import app.ui.auth.showAuthScreen
+import app.ui.auth.AdCardContent
+import app.ui.auth.StateCheckAction
+import app.auth2.ActionResult
+import app.auth2.RegisterIdle
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import j4.h0
 import m0.h1_2
 
+// The register form of AdCardContent in a Card, fed by the view model's register state; a success goes to login.
 private val registerFn: @Composable (AuthComposable) -> Any? = { auth ->
-    showAuthScreen(auth.authViewModel!!, { NavigationAction(auth.navController, 10).invoke() }, { NavigationAction(auth.navController, 11).invoke() })
+    val viewModel = auth.authViewModel!!
+    val toLogin = remember(auth.navController) { { NavigationAction(auth.navController, 10).invoke(); Unit } }
+    val headline = remember { mutableStateOf<String?>(null) }
+    val registerState = remember { mutableStateOf<ActionResult>(RegisterIdle) }
+    val fields = List(6) { remember { mutableStateOf("") } }
+    LaunchedEffect(viewModel) { viewModel.registerState.collect { registerState.value = it as ActionResult } }
+    LaunchedEffect(registerState.value) { StateCheckAction(toLogin, registerState, 1).invoke(this) }
+    Card(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        AdCardContent(viewModel, toLogin, headline, registerState, fields[0], fields[1], fields[2], fields[3], fields[4], fields[5])(this)
+    }
 }
 
 /**

@@ -1,6 +1,8 @@
 package app.start
 
 import android.app.Activity
+import android.content.ContextWrapper
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -11,8 +13,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.firebase.auth.FirebaseAuth
 import java.io.File
 import java.util.concurrent.TimeUnit
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Plays the user's part on a running activity's Compose screen: read texts, tap, type, wait. */
@@ -41,6 +46,16 @@ class Screen(private val activity: Activity) {
         return field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: false
     }
 
+    /** Hands in the account chooser's answer for [email]: a Google account whose ID token the Firebase stand-in knows. */
+    fun google(email: String, name: String) {
+        val token = "google-token-$email"
+        FirebaseAuth.addGoogleToken(token, email, name)
+        // zaa is play-services-auth's public factory of a signed-in account (id, idToken, email, name, given, family, photo, expiry, obfuscated id, scopes).
+        val account = GoogleSignInAccount.zaa(email, token, email, name, null, null, null, Long.MAX_VALUE / 1000, email, emptySet<com.google.android.gms.common.api.Scope>())
+        val started = shadowOf(activity).nextStartedActivityForResult ?: return println("no sign-in was started")
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+    }
+
     fun back() = (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
 
     fun savePicture(file: File) {
@@ -53,8 +68,14 @@ class Screen(private val activity: Activity) {
     private fun nodes(): Sequence<SemanticsNode> {
         fun walk(v: View): RootForTest? = v as? RootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
-        return walk(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.subtree()
+        return roots().asReversed().asSequence().mapNotNull { walk(it) }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.subtree() }
     }
+
+    /** The activity's window and its dialogs on top of it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
+        c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<View>
+    }.filter { v -> v === activity.window.decorView || generateSequence(v.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
 
     private fun SemanticsNode.texts(): List<String> =
         (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +

@@ -14,7 +14,7 @@ import stubs.server.BackendServer
 /**
  * The start command: runs the app in its host (Robolectric) against the backend stand-in and plays the
  * user's part from a plain steps file (-Dsteps=FILE), one step a line:
- *   tap TEXT | type LABEL = TEXT | back | wait SECONDS | verify EMAIL | account EMAIL PASSWORD
+ *   tap TEXT | type LABEL = TEXT | back | wait SECONDS | verify EMAIL | account EMAIL PASSWORD | google EMAIL NAME
  * After each step it prints the texts on the screen and saves target/start/step-N.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +39,7 @@ class StartRunner {
                 "wait" -> screen.settle(rest.toDouble())
                 "verify" -> FirebaseAuth.markVerified(rest)
                 "account" -> rest.split(" ").let { FirebaseAuth.addAccount(it[0], it[1], true) }
+                "google" -> rest.split(" ", limit = 2).let { screen.google(it[0], it.getOrElse(1) { "" }) }
                 else -> println("unknown step: $step")
             }
             screen.settle()

@@ -33,15 +33,9 @@ abstract class b_2 : Painter() {
     }
 }
 
-/** A [BitmapPainter] over [image] of [size] (packed width and height) drawn with the filter quality [l_2]. */
-class a_2(private val image: androidx.compose.ui.graphics.ImageBitmap, private val size: Long) : b_2() {
-    @JvmField var l_2: Int = 1
-    private val painter by lazy {
-        androidx.compose.ui.graphics.painter.BitmapPainter(
-            image, androidx.compose.ui.unit.IntOffset.Zero,
-            androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt()), with(androidx.compose.ui.graphics.FilterQuality) { listOf(None, Low, Medium, High)[l_2] }
-        )
-    }
+/** A [b_2] that draws a real [Painter], applying the alpha and colour filter it is given. */
+abstract class WrappedPainter : b_2() {
+    protected abstract val painter: Painter
     private var alpha = 1f
     private var colorFilter: ColorFilter? = null
 
@@ -49,4 +43,15 @@ class a_2(private val image: androidx.compose.ui.graphics.ImageBitmap, private v
     override fun b(alpha: Float): Boolean { this.alpha = alpha; return true }
     override fun c(colorFilter: ColorFilter?): Boolean { this.colorFilter = colorFilter; return true }
     override fun i(drawScope: h1.d_2) = with(painter) { drawScope.draw(drawScope.size, alpha, colorFilter) }
+}
+
+/** A [BitmapPainter] over [image] of [size] (packed width and height) drawn with the filter quality [l_2]. */
+class a_2(private val image: androidx.compose.ui.graphics.ImageBitmap, private val size: Long) : WrappedPainter() {
+    @JvmField var l_2: Int = 1
+    override val painter by lazy {
+        androidx.compose.ui.graphics.painter.BitmapPainter(
+            image, androidx.compose.ui.unit.IntOffset.Zero,
+            androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt()), with(androidx.compose.ui.graphics.FilterQuality) { listOf(None, Low, Medium, High)[l_2] }
+        )
+    }
 }

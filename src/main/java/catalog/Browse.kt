@@ -1,6 +1,7 @@
 // The browse screens: batches of a category, courses of a batch, videos of a category, and the account page.
 package catalog
 
+import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -34,11 +35,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.auth2.AdsViewModel
 import app.core.UserPrefs
 import app.ui.auth.AccountCardContent
+import app.ui.auth.AdCallbackAction
 import app.ui.auth.CourseListBuilder
 import app.ui.auth.CourseLoader
+import app.ui.auth.DashboardAdLoader
 import app.ui.auth.IdSelectorAction
 import app.ui.auth.SectionContent
 import app.ui.auth.ThumbnailPreloader
+import app.ui.auth.VideoToolbarComposables
 import app.ui.auth.VideoIdCallback
 import com.galnoro.learnherefree.data.models.Video
 import kotlinx.coroutines.CoroutineScope
@@ -90,14 +94,27 @@ private val batchesFn: @Composable (Array<Any?>) -> Any? = { a ->
 
 private val dashboardFn: @Composable (Array<Any?>) -> Any? = { a ->
     val prefs = a[0] as UserPrefs
+    val activity = LocalContext.current as? Activity
+    val loading = remember { mutableStateOf(true) }
+    val adShowing = remember { mutableStateOf(false) }
+    val status = remember { mutableStateOf("") }
+    val adReady = remember { mutableStateOf(false) }
+    val timedOut = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { DashboardAdLoader(prefs, activity, loading, adShowing, status, adReady, timedOut).load() }
     Column(Modifier.fillMaxSize().background(Color(0xFFF8FAFC))) {
         Surface(Modifier.fillMaxWidth(), color = Color.White, shadowElevation = 2.dp) {
             SectionContent(cast(a[2]), 3).invoke(currentComposer, 0)
         }
-        Card(Modifier.fillMaxWidth().padding(16.dp)) {
-            AccountCardContent(0, prefs.prefs.getString("email", "") ?: "", prefs.getFirstName()).invoke(this)
+        if (loading.value) {
+            Text(status.value, Modifier.padding(16.dp))
+            if (timedOut.value) Button(onClick = cast(AdCallbackAction(adReady, 7)), Modifier.padding(horizontal = 16.dp), content = cast(VideoToolbarComposables.continueWithoutAdButton))
+        } else {
+            Card(Modifier.fillMaxWidth().padding(16.dp)) {
+                AccountCardContent(0, prefs.prefs.getString("email", "") ?: "", prefs.getFirstName()).invoke(this)
+            }
+            Button(onClick = cast(a[2]), modifier = Modifier.padding(horizontal = 16.dp), content = cast(VideoToolbarComposables.startLearningButton))
+            Button(onClick = cast(a[1]), modifier = Modifier.padding(horizontal = 16.dp), content = cast(VideoToolbarComposables.logoutButton))
         }
-        Button(onClick = cast(a[1]), modifier = Modifier.padding(horizontal = 16.dp)) { Text("Logout") }
     }
 }
 
@@ -108,7 +125,7 @@ object BatchScreens {
         call(batchesFn, arrayOf(categoryId, onBack, onItemClick), composer)
     }
 
-    /** The account page: the user's data, logout, and back to home. */
+    /** The account page: its ad (DashboardAdLoader), then the user's data, Start Learning (home) and logout. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun dashboardScreen(preferences: UserPrefs, onLogout: Function0<*>, onBack: Function0<*>, composer: Composer, changed: Int) {

@@ -86,6 +86,16 @@ class AdScreensTest {
     }
 
     @Test
+    fun accountPageAdPlaysThenInfoAndStartLearningGoesHome() {
+        val screen = open(allOn = true)
+        screen.go("Logout")
+        assertTrue(screen.waitFor("Account Info").toString(), "Start Learning" in screen.texts())
+        assertEquals(2, adsShown())
+        screen.go("Start Learning")
+        assertTrue("Science" in screen.waitFor("Science"))
+    }
+
+    @Test
     fun premiumListsShowNoBanner() {
         val screen = open(allOn = true, premium = true)
         screen.go("Science", "Class 11 Science", "Physics Complete", "Mechanics")

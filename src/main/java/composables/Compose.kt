@@ -7,4 +7,4 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /** ComposableLambdaImpl(key, tracked, block), taking the shrunk argument order (key, block, tracked). */
 class KeyedLambda(key: Int, block: Any, tracked: Boolean) :
-    ComposableLambda by (ComposableLambdaImpl(key, tracked, block.let { if (it is app.ui.auth.ScreenTextLambda) app.ui.auth.composableContent(it) else it }) as ComposableLambda)
+    ComposableLambda by (ComposableLambdaImpl(key, tracked, block.let { if (it is app.ui.auth.ScreenTextLambda) app.ui.auth.composableContent(it) else u0.bridged(it) }) as ComposableLambda)

@@ -1,6 +1,7 @@
-// The learning screens: subjects of a course, videos of a subject, one video, and the old-user instructions.
+// The learning screens: subjects of a course, videos of a subject, one video, and the old-user instructions (under their header card).
 package learn
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -10,6 +11,7 @@ import androidx.compose.runtime.remember
 import app.ui.auth.IdSelectorAction
 import app.ui.auth.InstructionsCardContent
 import app.ui.auth.InstructionsLoader
+import app.ui.auth.VideoPlayerComposables
 import app.ui.auth.showVideoPlayerScreen
 import catalog.ListScreen
 import catalog.courseLoad
@@ -27,7 +29,10 @@ private val instructionsFn: @Composable (Array<Any?>) -> Any? = { a ->
     val instructions = remember { mutableStateOf<List<Instruction>>(emptyList()) }
     val active = remember { mutableStateOf(true) }
     LaunchedEffect(Unit) { InstructionsLoader(0, cast<MutableState<Any>>(instructions), active, isLoading).run() }
-    InstructionsCardContent(cast(a[0]), cast(a[1]), cast(a[2]), isLoading, instructions)
+    Column {
+        cast<@Composable (Any?) -> Unit>(VideoPlayerComposables.importantAccountUpdateCard)(this)
+        InstructionsCardContent(cast(a[0]), cast(a[1]), cast(a[2]), isLoading, instructions)
+    }
 }
 
 object SubjectScreens {

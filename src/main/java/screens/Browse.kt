@@ -3,8 +3,6 @@
 package screens
 
 import android.content.Context
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -46,11 +44,6 @@ class ListChangedEffect(val context: Context, val state: State<*>, completion: C
     override suspend fun invoke(scope: CoroutineScope) {
         ThumbnailPreloader(kind, context, state).preload()
     }
-}
-
-object ScreenSingletons {
-    @JvmField val skipButtonContent: @Composable RowScope.() -> Unit = { Text("Skip") }
-    @JvmField val loginButtonContent: @Composable RowScope.() -> Unit = { Text("Login") }
 }
 
 /** Restart lambdas of the LearnScreens composables. */

@@ -6,7 +6,9 @@ import app.core.ServerConfig
 import app.core.UserPrefs
 import app.start.Screen
 import com.galnoro.learnherefree.MainActivity
+import com.unity3d.ads.UnityAds
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
 import org.junit.After
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
 import stubs.server.BackendServer
 
 /** A logged-in user in MainActivity against the backend stand-in; the tall screen shows whole lists. */
@@ -28,11 +31,12 @@ import stubs.server.BackendServer
 class AdScreensTest {
     private lateinit var server: BackendServer
 
-    /** Mechanics and Class 11 Science get a fourth row; [allOn] turns every ad switch on. */
+    /** Mechanics and Class 11 Science get a fourth row, the watch-time ad comes each minute; [allOn] turns every ad switch on. */
     private fun open(allOn: Boolean, premium: Boolean = false): Screen {
         val course = """{"id": 10X, "batch_id": 10, "name": "Extra X", "description": ""},"""
         val data = File("stubs/server/data.json").readText()
             .replace("\"courses\": [", "\"courses\": [" + course.replace("X", "2") + course.replace("X", "3"))
+            .replace("\"frequency_minutes\": 30", "\"frequency_minutes\": 1")
             .replace("\"videos\": [", """"videos": [{"id": 5000, "category_id": 1, "batch_id": 10, "course_id": 100, "subject_id": 1000, "title": "Units", "description": "SI units", "video_type": "embed", "video_url": null, "video_embed_code": null, "duration": "05:00"},""")
         val file = File.createTempFile("data", ".json").apply { deleteOnExit() }
         file.writeText(if (allOn) data.replace("\"is_enabled\": false", "\"is_enabled\": true") else data)
@@ -47,7 +51,10 @@ class AdScreensTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        UnityAds.noFill = false
+    }
 
     private fun adsShown() = ShadowLog.getLogsForTag("AdsManager").count { "SHOWING REWARDED AD NOW" in it.msg }
 
@@ -93,6 +100,45 @@ class AdScreensTest {
         assertEquals(2, adsShown())
         screen.go("Start Learning")
         assertTrue("Science" in screen.waitFor("Science"))
+    }
+
+    @Test
+    fun subjectAdTimeoutOffersContinueWithoutAd() {
+        UnityAds.noFill = true
+        AdsManager.rewardedReadyFlag.value = false
+        val screen = open(allOn = false)
+        screen.go("Science", "Class 11 Science", "Physics Complete", "Mechanics")
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS)
+        assertTrue(screen.waitFor("Continue without ad").toString(), "Continue without ad" in screen.texts())
+        screen.tap("Continue without ad")
+        assertTrue(screen.waitFor("Work and Energy").toString(), "Work and Energy" in screen.texts())
+        assertEquals(0, adsShown())
+    }
+
+    @Test
+    fun exitAdPlaysThenTheListShows() {
+        val screen = open(allOn = false)
+        screen.go("Science", "Class 11 Science", "Physics Complete", "Mechanics", "Newton's Laws")
+        val before = adsShown()
+        screen.back()
+        screen.settle()
+        assertFalse("Related Videos" in screen.texts())
+        assertTrue(screen.texts().toString(), "Work and Energy" in screen.texts())
+        assertEquals(before + 1, adsShown())
+    }
+
+    @Test
+    fun watchTimeAdIsOfferedOnceItsMinuteIsWatched() {
+        val screen = open(allOn = false)
+        val prefs = UserPrefs(RuntimeEnvironment.getApplication()).prefs
+        prefs.edit().putLong("total_watch_time_seconds", 59).apply()
+        screen.go("Science", "Class 11 Science", "Physics Complete", "Mechanics", "Newton's Laws")
+        assertTrue(screen.waitFor("Watch Ad Now").toString(), "Watch Ad Now" in screen.texts())
+        val before = adsShown()
+        screen.tap("Watch Ad Now")
+        ShadowLooper.idleMainLooper()
+        assertEquals(before + 1, adsShown())
+        assertEquals(prefs.getLong("total_watch_time_seconds", 0).toDouble(), prefs.getLong("last_ad_watch_time_seconds", -9).toDouble(), 1.0)
     }
 
     @Test

@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.fillMaxWidth
+import app.ui.auth.VideoSettingsComposables
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,7 +23,7 @@ import androidx.compose.ui.Modifier
 import j4.h0
 import m0.h1_2
 
-// The register form of AdCardContent in a Card, fed by the view model's register state; a success goes to login.
+// The register form of AdCardContent in a Card between its header and the sign-in link, fed by the view model's register state; a success goes to login.
 private val registerFn: @Composable (AuthComposable) -> Any? = { auth ->
     val viewModel = auth.authViewModel!!
     val toLogin = remember(auth.navController) { { NavigationAction(auth.navController, 10).invoke(); Unit } }
@@ -30,7 +33,9 @@ private val registerFn: @Composable (AuthComposable) -> Any? = { auth ->
     LaunchedEffect(viewModel) { viewModel.registerState.collect { registerState.value = it as ActionResult } }
     LaunchedEffect(registerState.value) { StateCheckAction(toLogin, registerState, 1).invoke(this) }
     Card(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        m0.cast<@Composable (Any?) -> Unit>(VideoSettingsComposables.createAccountCard)(this)
         AdCardContent(viewModel, toLogin, headline, registerState, fields[0], fields[1], fields[2], fields[3], fields[4], fields[5])(this)
+        TextButton(toLogin, Modifier.fillMaxWidth(), content = m0.cast(VideoSettingsComposables.alreadyHaveAccountButton))
     }
 }
 

@@ -44,7 +44,7 @@ import screens.DashboardTopBarContent
 import screens.DismissAdOverlay
 import screens.ListChangedEffect
 import screens.LoadVideosEffect
-import screens.ScreenSingletons
+import app.ui.auth.VideoListComposables
 import screens.TopBarContent
 import app.ui.auth.VideoCardContent
 import screens.VideoCardRecompose
@@ -542,7 +542,7 @@ fun DashboardScreen(
                 val onSkip = skipValue as Function0<Any?>
                 composer.q(false)
                 l1_2.g(
-                    onSkip, null, false, null, null, null, ScreenSingletons.skipButtonContent, composer,
+                    onSkip, null, false, null, null, null, VideoListComposables.continueWithoutAdText, composer,
                     805306374, 510
                 )
             }
@@ -737,7 +737,7 @@ fun DashboardScreen(
             // example, 2048 shr 9 is 4.
             l1_2.b(
                 onNavigateToLogin, null, false, null, j0.n_2.a(primaryColor, composer), null, null, null,
-                ScreenSingletons.loginButtonContent, composer, ((dirty shr 9) and 0xe) or 0x30000000, 494
+                VideoListComposables.loginButton, composer, ((dirty shr 9) and 0xe) or 0x30000000, 494
             )
             composer.q(true)
             composer.q(true)

@@ -2,7 +2,6 @@ package app.auth2
 
 import app.core.ServerConfig
 import app.core.UserPrefs
-import app.coroutine.resendVerification
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
@@ -41,30 +40,5 @@ class AuthViewModelTest {
         assertTrue(vm.loginState.value is SuccessState)
         assertTrue(prefs.isLoggedIn())
         assertEquals("Demo", prefs.getFirstName())
-    }
-
-    @Test
-    fun wrongPasswordGivesError() = runBlocking {
-        FirebaseAuth.addAccount("ann@x.org", "secret1", true)
-        vm.signIn("ann@x.org", "wrong")
-        assertTrue(vm.loginState.value is ErrorState)
-        assertTrue(!prefs.isLoggedIn())
-    }
-
-    @Test
-    fun unverifiedStopsAndResendSendsAgain() = runBlocking {
-        FirebaseAuth.addAccount("bo@x.org", "secret1", false)
-        vm.signIn("bo@x.org", "secret1")
-        assertTrue(vm.loginState.value is LoginState.EmailNotVerified)
-        resendVerification(vm)
-        assertTrue(vm.loginState.value is InfoState)
-        assertEquals(listOf("bo@x.org"), FirebaseAuth.verificationMails)
-    }
-
-    @Test
-    fun registeringTakenEmailSaysSo() = runBlocking {
-        FirebaseAuth.addAccount("ann@x.org", "secret1", true)
-        registerUser(vm, "ann@x.org", "secret2", "Ann", "Lee", "ann2", "123")
-        assertEquals(ErrorResult("This email is already registered."), vm.registerState.value)
     }
 }

@@ -64,6 +64,15 @@ class SignInFlowTest {
     }
 
     @Test
+    fun iVerifiedAfterTheMailsLinkGoesHome() {
+        FirebaseAuth.addAccount("demo@example.com", "secret1", false)
+        val screen = open().login("demo@example.com", "secret1").shows("I Verified")
+        FirebaseAuth.markVerified("demo@example.com")
+        screen.tap("I Verified"); screen.settle(3.0)
+        screen.shows("Logout", "Science")
+    }
+
+    @Test
     fun resetPasswordSendsTheMail() {
         val screen = open()
         screen.tap("Forgot password?"); screen.settle()
@@ -87,6 +96,7 @@ class SignInFlowTest {
     fun registerRefusesATakenEmailAndCreatesANewAccount() {
         val screen = open()
         screen.tap("Create Account"); screen.settle()
+        screen.shows("Create Account", "Already have an account? Sign in")
         mapOf("Username" to "neo", "Email" to "demo@example.com", "First name" to "Neo", "Last name" to "Lee", "Password" to "secret1")
             .forEach { (label, text) -> screen.type(label, text) }
         screen.tap("Submit"); screen.settle(3.0)
@@ -109,7 +119,7 @@ class SignInFlowTest {
     fun instructionsPageListsTheDataFilesInstructionsInOrder() {
         val screen = open()
         screen.tap("📋 Old Account? View Instructions"); screen.settle(2.0)
-        val texts = screen.texts()
+        val texts = screen.shows("⚠️ Important Account Update").texts()
         assertTrue(texts.toString(), texts.indexOf("Use one device") in 0 until texts.indexOf("Stay signed in"))
     }
 }

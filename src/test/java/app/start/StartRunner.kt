@@ -13,7 +13,7 @@ import stubs.server.BackendServer
 
 /**
  * The start command: runs the app in its host (Robolectric) against the backend stand-in and plays the
- * user's part from a plain steps file (-Dsteps=FILE), one step a line:
+ * user's part from a plain steps file (-Dsteps=FILE; -Ddata=FILE another data file for the backend), one step a line:
  *   tap TEXT | type LABEL = TEXT | back | wait SECONDS | verify EMAIL | account EMAIL PASSWORD | google EMAIL NAME
  * After each step it prints the texts on the screen and saves target/start/step-N.png.
  */
@@ -24,7 +24,7 @@ class StartRunner {
     fun start() {
         val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: emptyList()
         val out = File("target/start").apply { mkdirs() }
-        ServerConfig.serverUrl = BackendServer.start().baseUrl
+        ServerConfig.serverUrl = BackendServer.start(dataFile = File(System.getProperty("data") ?: "stubs/server/data.json")).baseUrl
         val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         screen.settle(3.0)
         show(screen, out, 0, "start")

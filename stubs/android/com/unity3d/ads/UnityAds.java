@@ -1,4 +1,5 @@
 // Stand-in for the Unity Ads SDK (not served): answers as for an ad that loads and plays to the end; no ad service.
+// A test may set noFill so that no ad loads.
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ public final class UnityAds {
     public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
 
     private static volatile boolean initialized;
+    public static volatile boolean noFill;
 
     private UnityAds() {}
 
@@ -30,6 +32,7 @@ public final class UnityAds {
     public static void load(String placementId, IUnityAdsLoadListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!initialized) listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.INITIALIZE_FAILED, "Unity Ads is not initialized");
+            else if (noFill) listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.NO_FILL, "No ad to show");
             else listener.onUnityAdsAdLoaded(placementId);
         });
     }

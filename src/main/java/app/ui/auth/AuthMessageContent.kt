@@ -91,6 +91,8 @@ fun EmailNotVerifiedContent(
         TextButton(onClick = { viewModel.resendVerificationEmail() }) {
             Text(text = "Resend verification email")
         }
+        // After the mail's link: reloads the user and goes on with the login (AuthViewModel.refresh).
+        TextButton(onClick = m0.cast(ViewModelScopeLauncher(viewModel, 1)), content = m0.cast(VideoDetailComposables.iVerifiedButton))
     }
 }
 

@@ -65,6 +65,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewmodel.compose.viewModel
+import ads.AdsManager
+import com.galnoro.learnherefree.data.models.AdPlacements
 import com.galnoro.learnherefree.data.models.CustomAd
 import com.galnoro.learnherefree.data.models.PatchSettings
 import com.galnoro.learnherefree.data.models.PatchSettingsData
@@ -76,7 +78,10 @@ import app.auth2.ListViewModel
 import app.billing.BillingManager
 import app.core.UserPrefs
 import app.ui.theme.AccentColor
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import m0.cast
+import network.ApiClient
 
 /** Sets a flag state; the ad callbacks (AdDismissAction, AdWatchTimeAction) call it. */
 fun writeFlag(state: MutableState<Boolean>, value: Boolean) {
@@ -516,14 +521,21 @@ fun showVideoPlayerScreen(
         orientationLocked = isFullscreen
     }
 
-    // Back always leaves the screen. When an interstitial is eligible, it first marks the ad as
-    // shown.
+    // When an ad is eligible, back marks it as shown; with video_exit on, the screen closes after the
+    // rewarded ad (or at once when none is ready). Otherwise back leaves at once.
+    val exitAdState = remember { mutableStateOf(false) }
     BackHandler {
         if (interstitialReady && !adShown && activity != null) {
             adShown = true
+            if (AdsManager.isAdEnabled(AdPlacements.VIDEO_EXIT)) {
+                exitAdState.value = true
+                AdsManager.showRewardedAd(activity, AdDismissAction(onBack, exitAdState, 0), AdDismissAction(onBack, exitAdState, 1))
+                return@BackHandler
+            }
         }
         onBack()
     }
+    val watchAdOffer = remember { mutableStateOf(false) }
 
     DisposableEffect(Unit) {
         // Clears the orientation request on leaving, so the screens that follow are not left
@@ -553,6 +565,19 @@ fun showVideoPlayerScreen(
         } else {
             val sampleVideo = videoDetails?.video
             if (sampleVideo != null) {
+                // While the player shows, each second adds to total_watch_time_seconds; with video_watch_time on,
+                // a non-premium user is offered a rewarded ad once its frequency_minutes have passed since the last.
+                LaunchedEffect(sampleVideo.id) {
+                    val frequency = runCatching { ApiClient.getInstance().getAdsSettings(if (AdsManager.isTablet) "tablet" else "phone").body() }
+                        .getOrNull()?.data?.settings?.firstOrNull { it.placement_key == AdPlacements.VIDEO_WATCH_TIME }?.frequency_minutes
+                    while (true) {
+                        delay(1000)
+                        val total = prefs.prefs.getLong("total_watch_time_seconds", 0) + 1
+                        prefs.prefs.edit().putLong("total_watch_time_seconds", total).apply()
+                        if (frequency != null && !prefs.isPremium() && AdsManager.isAdEnabled(AdPlacements.VIDEO_WATCH_TIME) &&
+                            total - prefs.prefs.getLong("last_ad_watch_time_seconds", 0) >= frequency * 60L) watchAdOffer.value = true
+                    }
+                }
                 Column(modifier = Modifier.fillMaxSize()) {
                     if (!isFullscreen) {
                         Surface(modifier = Modifier.fillMaxWidth(), color = Color.White, shadowElevation = 2.dp) {
@@ -654,6 +679,13 @@ fun showVideoPlayerScreen(
                         // Composed after the player so the patches draw above the WebView and take
                         // its taps.
                         showPatchOverlays(isFullscreen, patchSettings)
+                        if (watchAdOffer.value && activity != null) {
+                            Button(
+                                onClick = { AdsManager.showRewardedAd(activity, AdWatchTimeAction(prefs, watchAdOffer, 0), AdWatchTimeAction(prefs, watchAdOffer, 1)) },
+                                modifier = Modifier.align(Alignment.BottomCenter).zIndex(1f),
+                                content = cast(ComposableSingletons.lambda4)
+                            )
+                        }
                     }
 
                     // Video Info
@@ -680,6 +712,13 @@ fun showVideoPlayerScreen(
                                 ) {
                                     Text("Upgrade")
                                 }
+                            }
+                            if (prefs.isLoggedIn() && !prefs.isPremium() && activity != null) {
+                                Button(
+                                    onClick = { AdsManager.showRewardedAd(activity, EmptyAction.action0, EmptyAction.action1) },
+                                    modifier = Modifier.fillMaxWidth(),
+                                    content = cast(ComposableSingletons.lambda6)
+                                )
                             }
 
                             // Related Videos

@@ -2,12 +2,15 @@
 package learn
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import app.ui.auth.IdSelectorAction
 import app.ui.auth.InstructionsCardContent
 import app.ui.auth.InstructionsLoader
@@ -29,7 +32,7 @@ private val instructionsFn: @Composable (Array<Any?>) -> Any? = { a ->
     val instructions = remember { mutableStateOf<List<Instruction>>(emptyList()) }
     val active = remember { mutableStateOf(true) }
     LaunchedEffect(Unit) { InstructionsLoader(0, cast<MutableState<Any>>(instructions), active, isLoading).run() }
-    Column {
+    Column(Modifier.verticalScroll(rememberScrollState())) {
         cast<@Composable (Any?) -> Unit>(VideoPlayerComposables.importantAccountUpdateCard)(this)
         InstructionsCardContent(cast(a[0]), cast(a[1]), cast(a[2]), isLoading, instructions)
     }

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.BackendServer
@@ -32,7 +33,7 @@ class AdScreensTest {
     private lateinit var server: BackendServer
 
     /** Mechanics and Class 11 Science get a fourth row, the watch-time ad comes each minute; [allOn] turns every ad switch on. */
-    private fun open(allOn: Boolean, premium: Boolean = false): Screen {
+    private fun open(allOn: Boolean, premium: Boolean = false, until: String = "Science"): Screen {
         val course = """{"id": 10X, "batch_id": 10, "name": "Extra X", "description": ""},"""
         val data = File("stubs/server/data.json").readText()
             .replace("\"courses\": [", "\"courses\": [" + course.replace("X", "2") + course.replace("X", "3"))
@@ -47,7 +48,7 @@ class AdScreensTest {
         ApiClient.initialize(RuntimeEnvironment.getApplication())
         runBlocking { AdSettingsFetcher().fetch() } // this data file's settings
         UserPrefs(RuntimeEnvironment.getApplication()).saveUser(1, "demo", "demo@example.com", "Demo", "User", premium)
-        return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { waitFor("Science"); settle() }
+        return Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { waitFor(until); settle() }
     }
 
     @After
@@ -100,6 +101,19 @@ class AdScreensTest {
         assertEquals(2, adsShown())
         screen.go("Start Learning")
         assertTrue("Science" in screen.waitFor("Science"))
+    }
+
+    @Test
+    fun homeAdWaitIsDismissedWithContinueWithoutAd() {
+        ShadowChoreographer.setPaused(true) // frames at their vsync: the overlay's spinner would hold the looper
+        UnityAds.noFill = true
+        AdsManager.rewardedReadyFlag.value = false
+        val screen = open(allOn = true, until = "Continue without ad")
+        assertTrue(screen.texts().toString(), "Continue without ad" in screen.texts())
+        screen.go("Continue without ad")
+        assertFalse("Continue without ad" in screen.texts())
+        assertTrue("Science" in screen.texts())
+        assertEquals(0, adsShown())
     }
 
     @Test

@@ -574,8 +574,8 @@ fun showVideoPlayerScreen(
                         delay(1000)
                         val total = prefs.prefs.getLong("total_watch_time_seconds", 0) + 1
                         prefs.prefs.edit().putLong("total_watch_time_seconds", total).apply()
-                        if (frequency != null && !prefs.isPremium() && AdsManager.isAdEnabled(AdPlacements.VIDEO_WATCH_TIME) &&
-                            total - prefs.prefs.getLong("last_ad_watch_time_seconds", 0) >= frequency * 60L) watchAdOffer.value = true
+                        if (!watchAdOffer.value && frequency != null && total - prefs.prefs.getLong("last_ad_watch_time_seconds", 0) >= frequency * 60L &&
+                            !prefs.isPremium() && AdsManager.isAdEnabled(AdPlacements.VIDEO_WATCH_TIME)) watchAdOffer.value = true
                     }
                 }
                 Column(modifier = Modifier.fillMaxSize()) {

@@ -3,7 +3,6 @@
 package screens
 
 import android.content.Context
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.updateChangedFlags

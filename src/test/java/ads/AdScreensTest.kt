@@ -8,7 +8,6 @@ import app.start.Screen
 import com.galnoro.learnherefree.MainActivity
 import com.unity3d.ads.UnityAds
 import java.io.File
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
 import org.junit.After
@@ -122,7 +121,6 @@ class AdScreensTest {
         AdsManager.rewardedReadyFlag.value = false
         val screen = open(allOn = false)
         screen.go("Science", "Class 11 Science", "Physics Complete", "Mechanics")
-        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS)
         assertTrue(screen.waitFor("Continue without ad").toString(), "Continue without ad" in screen.texts())
         screen.tap("Continue without ad")
         assertTrue(screen.waitFor("Work and Energy").toString(), "Work and Energy" in screen.texts())

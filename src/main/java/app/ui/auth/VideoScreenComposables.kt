@@ -477,6 +477,8 @@ fun showVideoPlayerScreen(
     var orientationLocked by remember { mutableStateOf(false) }
     var adShown by remember { mutableStateOf(false) }
     var showAdPrompt by remember { mutableStateOf(false) }
+    // The watch-time ad's offer ("Watch Ad Now"); AdWatchTimeAction clears it.
+    val watchAdOffer = remember { mutableStateOf(false) }
     val patchSettingsState = remember { mutableStateOf<PatchSettingsData?>(null) }
     var patchSettings by patchSettingsState
     val embedBaseUrlState = remember { mutableStateOf<String?>(null) }
@@ -535,7 +537,6 @@ fun showVideoPlayerScreen(
         }
         onBack()
     }
-    val watchAdOffer = remember { mutableStateOf(false) }
 
     DisposableEffect(Unit) {
         // Clears the orientation request on leaving, so the screens that follow are not left

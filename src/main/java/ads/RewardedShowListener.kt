@@ -29,8 +29,8 @@ class RewardedShowListener(
         // loadRewarded() would skip the reload.
         rewardedReadyFlag.value = false
         loadRewarded()
-        // Runs for every completion state, skipped included.
-        onComplete()
+        // Only a view watched to the end completes; a skipped ad counts as not shown.
+        if (state == UnityAds.UnityAdsShowCompletionState.COMPLETED) onComplete() else onFailed()
     }
 
     override fun onUnityAdsShowFailure(

@@ -30,6 +30,7 @@ class PrefsCookieJar(context: Context) : CookieJar {
         return raw.mapNotNull { Cookie.parse(url, it) }
     }
 
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         val now = System.currentTimeMillis()
         val cookies = loadStoredCookies(url)
@@ -43,9 +44,11 @@ class PrefsCookieJar(context: Context) : CookieJar {
                 .apply()
         }
 
-        return validCookies
+        // Only cookies whose path and secure flag match the request are sent.
+        return validCookies.filter { it.matches(url) }
     }
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         // An empty list leaves storage untouched.
         if (cookies.isEmpty()) return

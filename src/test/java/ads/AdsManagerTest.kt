@@ -3,6 +3,7 @@ package ads
 import android.app.Activity
 import app.core.AdSettingsFetcher
 import app.core.ServerConfig
+import com.unity3d.ads.UnityAds
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
 import org.junit.Assert.assertEquals
@@ -31,7 +32,7 @@ class AdsManagerTest {
     }
 
     @Test
-    fun rewardedAdCompletes() {
+    fun rewardedAdCompletesOnlyWhenWatchedToTheEnd() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         AdsManager.initialize(activity)
         ShadowLooper.idleMainLooper()
@@ -40,5 +41,13 @@ class AdsManagerTest {
         AdsManager.showAd(activity, onComplete = { completed = true }, onDismiss = {})
         ShadowLooper.idleMainLooper()
         assertTrue(completed)
+
+        completed = false
+        var dismissed = false
+        UnityAds.skip = true
+        AdsManager.showAd(activity, onComplete = { completed = true }, onDismiss = { dismissed = true })
+        ShadowLooper.idleMainLooper()
+        UnityAds.skip = false
+        assertTrue(dismissed && !completed)
     }
 }

@@ -26,8 +26,7 @@ class BackgroundTask {
                         connection.readTimeout = 2000
                         connection.requestMethod = "GET"
 
-                        val responseCode = connection.responseCode
-                        connection.disconnect()
+                        val responseCode = try { connection.responseCode } finally { connection.disconnect() }
 
                         Log.d("ServerDetector", "Localhost check response: $responseCode")
                         // Only a 2xx code counts as available; redirects and error codes give

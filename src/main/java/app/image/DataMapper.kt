@@ -26,6 +26,8 @@ class DataMapper(val type: Int) {
     private fun mapUri(uri: Uri): Any? {
         if (BitmapConfigs.isNetworkUri(uri)) return null
         val scheme = uri.scheme
+        // Files in the app's packaged assets are left to the asset handler.
+        if (scheme == "file" && uri.pathSegments.firstOrNull() == "android_asset") return null
         // Only schemeless or file URIs map to a File.
         if (scheme != null && scheme != "file") return null
         return if (uri.path.orEmpty().startsWith('/') && uri.pathSegments.firstOrNull() != null) {

@@ -25,7 +25,7 @@ interface Density {
 /** A scope that measures in one layout direction and builds MeasureResults. */
 interface MeasureScope {
     fun getLayoutDirection(): LayoutDirection
-    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, rulers: Function1<*, *>?, placementBlock: Function1<*, *>?): MeasureResult
+    fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<*, *>?, rulers: Function1<*, *>?): MeasureResult
     fun layoutNoAlign(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<*, *>?): MeasureResult
 }
 
@@ -33,14 +33,14 @@ interface MeasureResult {
     val width: Int
     val height: Int
     val alignmentLines: Map<*, *>
-    val rulers: Function1<*, *>?
+    val placementBlock: Function1<*, *>?
 }
 
 class MeasureResultImpl(
     override val width: Int,
     override val height: Int,
     override val alignmentLines: Map<*, *>,
-    override val rulers: Function1<*, *>?
+    override val placementBlock: Function1<*, *>?
 ) : MeasureResult
 
 typealias p0_2 = androidx.compose.ui.layout.MeasurePolicy

@@ -92,7 +92,7 @@ public final class MeasureScopeWrapper implements MeasureScope, Density {
 
     @Override
     public final MeasureResult layoutNoAlign(int width, int height, Map alignmentLines, Function1 placementBlock) {
-        return layout(width, height, alignmentLines, null, placementBlock);
+        return layout(width, height, alignmentLines, placementBlock, null);
     }
 
     @Override

@@ -5,6 +5,7 @@ import theme.MethodSelector;
 public final class AdFormatMessage extends i6.z_2 {
     public static final AdFormatMessage DEFAULT_INSTANCE;
     public static volatile i6.y_2 PARSER;
+    public int adFormat_;
 
     static {
         AdFormatMessage message = new AdFormatMessage();

@@ -7,6 +7,7 @@ public final class Timeouts extends i6.z_2 {
     public static volatile i6.y_2 PARSER;
     public int loadTimeoutMs_;
     public int showTimeoutMs_;
+    public int getTokenTimeoutMs_;
 
     static {
         Timeouts timeouts = new Timeouts();

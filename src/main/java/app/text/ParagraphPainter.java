@@ -14,6 +14,7 @@ public abstract class ParagraphPainter {
     public static final void drawRuns(MultiParagraph paragraph, Canvas canvas, Brush brush, float opacity, Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
         List runs = paragraph.getParagraphInfoList$ui_text();
         int size = runs.size();
+        canvas.save();
         // Runs draw in list order, and each draw is followed by its canvas call. The run count is
         // read once before the loop.
         for (int i = 0; i < size; i++) {
@@ -21,5 +22,7 @@ public abstract class ParagraphPainter {
             TextLambdas.paint(run.getParagraph(), canvas, brush, opacity, shadow, decoration, drawStyle);
             canvas.translate(0.0f, run.getParagraph().getHeight());
         }
+        // The runs' translations are undone, so later drawing on the shared canvas is not offset.
+        canvas.restore();
     }
 }

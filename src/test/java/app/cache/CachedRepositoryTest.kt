@@ -4,6 +4,9 @@ import app.core.ServerConfig
 import com.galnoro.learnherefree.data.models.Subject
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
+import network.PrefsCookieJar
+import okhttp3.Cookie
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -72,13 +75,19 @@ class CachedRepositoryTest {
     }
 
     @Test
-    fun serverCookiesAreSentBackAlsoAfterRestart() = runBlocking {
+    fun serverCookiesAreSentBackAlsoAfterRestartWherePathAndSchemeMatch() = runBlocking {
         ApiClient.getInstance().getCategories()
         assertNull(server.lastCookie)
         ApiClient.getInstance().getCategories()
         val cookie = server.lastCookie!!
         assertTrue(cookie.startsWith("PHPSESSID="))
         ApiClient.initialize(RuntimeEnvironment.getApplication())
+        ApiClient.getInstance().getCategories()
+        assertEquals(cookie, server.lastCookie)
+
+        val url = "${server.baseUrl}api/".toHttpUrl()
+        PrefsCookieJar(RuntimeEnvironment.getApplication())
+            .saveFromResponse(url, listOf("admin=1; path=/admin", "token=2; secure").map { Cookie.parse(url, it)!! })
         ApiClient.getInstance().getCategories()
         assertEquals(cookie, server.lastCookie)
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Unity Ads SDK (not served): answers as for an ad that loads and plays to the end; no ad service.
-// A test may set noFill so that no ad loads.
+// A test may set noFill so that no ad loads, or skip so that the user skips the ad.
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -17,6 +17,7 @@ public final class UnityAds {
 
     private static volatile boolean initialized;
     public static volatile boolean noFill;
+    public static volatile boolean skip;
 
     private UnityAds() {}
 
@@ -44,7 +45,7 @@ public final class UnityAds {
                 return;
             }
             listener.onUnityAdsShowStart(placementId);
-            listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED);
+            listener.onUnityAdsShowComplete(placementId, skip ? UnityAdsShowCompletionState.SKIPPED : UnityAdsShowCompletionState.COMPLETED);
         });
     }
 }

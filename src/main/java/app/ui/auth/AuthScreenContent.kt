@@ -208,6 +208,7 @@ fun AuthScreenContent(
         TextButton(
             onClick = {
                 email.value = ""
+                password.value = ""
                 name.value = null
                 confirmPassword.value = null
             },

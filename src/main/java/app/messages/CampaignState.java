@@ -1,5 +1,7 @@
 package app.messages;
 
+import app.proto.ProtoMessage;
+
 public final class CampaignState extends i6.z_2 {
     public CampaignState() {
         loadedCampaigns_ = i6.c1_2.d;
@@ -12,7 +14,7 @@ public final class CampaignState extends i6.z_2 {
     public com.google.protobuf.Internal.ProtobufList shownCampaigns_;
 
     public static final CampaignState DEFAULT_INSTANCE;
-    public static volatile i6.y_2 PARSER;
+    public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
         CampaignState modeFor =
@@ -41,12 +43,12 @@ public final class CampaignState extends i6.z_2 {
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily created, shared parser
-                i6.y_2 parser = PARSER;
+                DefaultInstanceBasedParser<ProtoMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (CampaignState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,14 +1,14 @@
 package app.messages;
 
+import app.proto.ProtoMessage;
 import app.theme.MethodSelector;
 import i6.d1_2;
 import com.google.protobuf.ByteString;
-import i6.y_2;
 import i6.z_2;
 
 public final class ConfigurationRequest extends z_2 {
     public static final ConfigurationRequest DEFAULT_INSTANCE;
-    public static volatile y_2 PARSER;
+    public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
         ConfigurationRequest defaultInstance = new ConfigurationRequest();
@@ -39,12 +39,12 @@ public final class ConfigurationRequest extends z_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                y_2 parser = PARSER;
+                DefaultInstanceBasedParser<ProtoMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfigurationRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

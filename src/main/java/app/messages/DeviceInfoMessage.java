@@ -3,11 +3,10 @@ package app.messages;
 import app.enums.EnumHelper;
 import app.proto.MessageInfo;
 import app.proto.ProtoMessage;
-import app.proto.ProtoParser;
 
 public final class DeviceInfoMessage extends ProtoMessage {
     public static final DeviceInfoMessage DEFAULT_INSTANCE;
-    public static volatile ProtoParser PARSER;
+    public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
         DeviceInfoMessage deviceInfoMessage = new DeviceInfoMessage();
@@ -40,12 +39,12 @@ public final class DeviceInfoMessage extends ProtoMessage {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                ProtoParser parser = PARSER;
+                DefaultInstanceBasedParser<ProtoMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (DeviceInfoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            ProtoParser newParser = new ProtoParser(DEFAULT_INSTANCE);
+                            DefaultInstanceBasedParser<ProtoMessage> newParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         }

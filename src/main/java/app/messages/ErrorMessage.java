@@ -3,11 +3,10 @@ package app.messages;
 import app.enums.EnumHelper;
 import app.proto.MessageInfo;
 import app.proto.ProtoMessage;
-import app.proto.ProtoParser;
 
 public final class ErrorMessage extends ProtoMessage {
     public static final ErrorMessage DEFAULT_INSTANCE;
-    public static volatile ProtoParser PARSER;
+    public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
         ErrorMessage errorMessage = new ErrorMessage();
@@ -40,12 +39,12 @@ public final class ErrorMessage extends ProtoMessage {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                ProtoParser parser = PARSER;
+                DefaultInstanceBasedParser<ProtoMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (ErrorMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            ProtoParser newParser = new ProtoParser(DEFAULT_INSTANCE);
+                            DefaultInstanceBasedParser<ProtoMessage> newParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         }

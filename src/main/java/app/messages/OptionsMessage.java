@@ -5,11 +5,10 @@ import app.proto.MessageInfo;
 import app.proto.ProtoArrayList;
 import com.google.protobuf.Internal.ProtobufList;
 import app.proto.ProtoMessage;
-import app.proto.ProtoParser;
 
 public final class OptionsMessage extends ProtoMessage {
     public static final OptionsMessage DEFAULT_INSTANCE;
-    public static volatile ProtoParser PARSER;
+    public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
     public ProtobufList options_ = ProtoArrayList.EMPTY;
 
     static {
@@ -43,12 +42,12 @@ public final class OptionsMessage extends ProtoMessage {
                 result = DEFAULT_INSTANCE;
                 break;
             case 6:
-                ProtoParser parser = PARSER;
+                DefaultInstanceBasedParser<ProtoMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (OptionsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            ProtoParser newParser = new ProtoParser(DEFAULT_INSTANCE);
+                            DefaultInstanceBasedParser<ProtoMessage> newParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         }

@@ -1,11 +1,13 @@
 package app.messages;
 
+import app.proto.ProtoMessage;
+
 public final class RenderFlags extends i6.z_2 {
     public RenderFlags() {
     }
 
     public static final RenderFlags DEFAULT_INSTANCE;
-    public static volatile i6.y_2 PARSER;
+    public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
         RenderFlags modeFor = new RenderFlags();
@@ -35,12 +37,12 @@ public final class RenderFlags extends i6.z_2 {
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily created, shared parser
-                i6.y_2 parser = PARSER;
+                DefaultInstanceBasedParser<ProtoMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (RenderFlags.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

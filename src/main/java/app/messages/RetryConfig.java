@@ -1,5 +1,7 @@
 package app.messages;
 
+import app.proto.ProtoMessage;
+
 public final class RetryConfig extends i6.z_2 {
     public RetryConfig() {
     }
@@ -8,7 +10,7 @@ public final class RetryConfig extends i6.z_2 {
     public TimeoutPolicy timeoutPolicy_;
 
     public static final RetryConfig DEFAULT_INSTANCE;
-    public static volatile i6.y_2 PARSER;
+    public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
         RetryConfig modeFor = new RetryConfig();
@@ -37,12 +39,12 @@ public final class RetryConfig extends i6.z_2 {
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily created, shared parser
-                i6.y_2 parser = PARSER;
+                DefaultInstanceBasedParser<ProtoMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (RetryConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

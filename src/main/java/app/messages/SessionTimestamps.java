@@ -1,5 +1,7 @@
 package app.messages;
 
+import app.proto.ProtoMessage;
+
 public final class SessionTimestamps extends i6.z_2 {
     public SessionTimestamps() {
     }
@@ -7,7 +9,7 @@ public final class SessionTimestamps extends i6.z_2 {
     public com.google.protobuf.Timestamp timestamp_;
 
     public static final SessionTimestamps DEFAULT_INSTANCE;
-    public static volatile i6.y_2 PARSER;
+    public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
         SessionTimestamps modeFor = new SessionTimestamps();
@@ -36,12 +38,12 @@ public final class SessionTimestamps extends i6.z_2 {
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily created, shared parser
-                i6.y_2 parser = PARSER;
+                DefaultInstanceBasedParser<ProtoMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionTimestamps.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

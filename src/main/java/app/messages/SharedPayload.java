@@ -1,10 +1,11 @@
 package app.messages;
 
+import app.proto.ProtoMessage;
 import theme.MethodSelector;
 
 public final class SharedPayload extends i6.z_2 {
     public static final SharedPayload DEFAULT_INSTANCE;
-    public static volatile i6.y_2 PARSER;
+    public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
     public SessionData sharedData_;
     public ValueWrapper payload_;
 
@@ -34,12 +35,12 @@ public final class SharedPayload extends i6.z_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                i6.y_2 parser = PARSER;
+                DefaultInstanceBasedParser<ProtoMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (SharedPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new i6.y_2(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

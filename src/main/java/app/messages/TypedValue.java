@@ -1,13 +1,13 @@
 package app.messages;
 
+import app.proto.ProtoMessage;
 import app.theme.MethodSelector;
 import i6.d1_2;
-import i6.y_2;
 import i6.z_2;
 
 public final class TypedValue extends z_2 {
     public static final TypedValue DEFAULT_INSTANCE;
-    public static volatile y_2 PARSER;
+    public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
     public int bitField0_;
 
     static {
@@ -40,12 +40,12 @@ public final class TypedValue extends z_2 {
                 return DEFAULT_INSTANCE;
 
             case 6: {
-                y_2 parser = PARSER;
+                DefaultInstanceBasedParser<ProtoMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (TypedValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

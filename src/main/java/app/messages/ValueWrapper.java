@@ -1,14 +1,14 @@
 package app.messages;
 
+import app.proto.ProtoMessage;
 import app.theme.MethodSelector;
 import i6.d1_2;
-import i6.y_2;
 import i6.z_2;
 
 public final class ValueWrapper
         extends z_2 {
     public static final ValueWrapper DEFAULT_INSTANCE;
-    public static volatile y_2 PARSER;
+    public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
     public z_2 value_;
     public int valueCase_ = 0;
 
@@ -41,12 +41,12 @@ public final class ValueWrapper
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                y_2 parser = PARSER;
+                DefaultInstanceBasedParser<ProtoMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (ValueWrapper.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new y_2(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,6 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
-import com.google.protobuf.Parser;
 
 // Base of the protobuf-lite message copies: the real GeneratedMessageLite, asked by int index instead of MethodToInvoke.
 public abstract class ProtoMessage extends GeneratedMessageLite<ProtoMessage, ProtoBuilder> {
@@ -17,10 +16,6 @@ public abstract class ProtoMessage extends GeneratedMessageLite<ProtoMessage, Pr
             return newMessageInfo(info.defaultInstance, info.info, info.objects);
         }
         return result;
-    }
-
-    static Parser<ProtoMessage> parserFor(ProtoMessage defaultInstance) {
-        return new DefaultInstanceBasedParser<>(defaultInstance);
     }
 
     static <E> Internal.ProtobufList<E> emptyList() {

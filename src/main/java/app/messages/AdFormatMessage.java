@@ -25,7 +25,7 @@ public final class AdFormatMessage extends i6.z_2 {
             case 2: {
                 Object[] objects = new Object[]{"adFormat_"};
                 AdFormatMessage message = DEFAULT_INSTANCE;
-                return new i6.d1_2(message, "", objects);
+                return newMessageInfo(message, "", objects);
             }
             case 3:
                 return new AdFormatMessage();

@@ -25,7 +25,7 @@ public final class BatchRecord extends i6.z_2 {
             case 2: {
                 Object[] objArr = {"batch_", EventRecord.class};
                 BatchRecord batchRecord = DEFAULT_INSTANCE;
-                return new i6.d1_2(batchRecord, "", objArr);
+                return newMessageInfo(batchRecord, "", objArr);
             }
             case 3:
                 return new BatchRecord();

@@ -34,7 +34,7 @@ public final class CampaignState extends i6.z_2 {
             case 1:
                 return null;
             case 2:
-                return new i6.d1_2(DEFAULT_INSTANCE, "", new Object[] {"loadedCampaigns_", CampaignInfo.class, "shownCampaigns_", CampaignInfo.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"loadedCampaigns_", CampaignInfo.class, "shownCampaigns_", CampaignInfo.class});
             case 3:
                 return new CampaignState();
             case 4:

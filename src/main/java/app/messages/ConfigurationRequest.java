@@ -2,7 +2,6 @@ package app.messages;
 
 import app.proto.ProtoMessage;
 import app.theme.MethodSelector;
-import i6.d1_2;
 import com.google.protobuf.ByteString;
 import i6.z_2;
 
@@ -30,7 +29,7 @@ public final class ConfigurationRequest extends z_2 {
                 return null;
             case 2: {
                 Object[] objects = new Object[]{"bitField0_", "configurationToken_", "placementId_", "impressionOpportunityId_", ""};
-                return new d1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new ConfigurationRequest();

@@ -25,7 +25,7 @@ public final class ContentVersion extends i6.z_2 {
             case 2: {
                 Object[] objArr = new Object[]{"version_", "content_"};
                 ContentVersion contentVersion = DEFAULT_INSTANCE;
-                return new i6.d1_2(contentVersion, "", objArr);
+                return newMessageInfo(contentVersion, "", objArr);
             }
             case 3:
                 return new ContentVersion();

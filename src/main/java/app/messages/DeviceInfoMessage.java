@@ -1,7 +1,6 @@
 package app.messages;
 
 import app.enums.EnumHelper;
-import app.proto.MessageInfo;
 import app.proto.ProtoMessage;
 
 public final class DeviceInfoMessage extends ProtoMessage {
@@ -27,7 +26,7 @@ public final class DeviceInfoMessage extends ProtoMessage {
             default:
                 throw new UnsupportedOperationException();
             case 2:
-                result = new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"staticDeviceInfo_", "dynamicDeviceInfo_"});
+                result = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"staticDeviceInfo_", "dynamicDeviceInfo_"});
                 break;
             case 3:
                 result = new DeviceInfoMessage();

@@ -25,7 +25,7 @@ public final class EntryPointConfig extends i6.z_2 {
             case 2: {
                 Object[] objArr = new Object[]{"version_", "entryPoint_", "additionalFiles_"};
                 EntryPointConfig entryPointConfig = DEFAULT_INSTANCE;
-                return new i6.d1_2(entryPointConfig, "", objArr);
+                return newMessageInfo(entryPointConfig, "", objArr);
             }
             case 3:
                 return new EntryPointConfig();

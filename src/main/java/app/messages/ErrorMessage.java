@@ -1,7 +1,6 @@
 package app.messages;
 
 import app.enums.EnumHelper;
-import app.proto.MessageInfo;
 import app.proto.ProtoMessage;
 
 public final class ErrorMessage extends ProtoMessage {
@@ -27,7 +26,7 @@ public final class ErrorMessage extends ProtoMessage {
             default:
                 throw new UnsupportedOperationException();
             case 2:
-                result = new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"errorType_", "message_"});
+                result = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"errorType_", "message_"});
                 break;
             case 3:
                 result = new ErrorMessage();

@@ -29,7 +29,7 @@ public final class IdfaInfo extends i6.z_2 {
             case 1:
                 return null;
             case 2:
-                return new i6.d1_2(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                       "", new Object[] {"idfa_", ""});
             case 3:
                 return new IdfaInfo();

@@ -1,7 +1,6 @@
 package app.messages;
 
 import app.enums.EnumHelper;
-import app.proto.MessageInfo;
 import app.proto.ProtoArrayList;
 import com.google.protobuf.Internal.ProtobufList;
 import app.proto.ProtoMessage;
@@ -30,7 +29,7 @@ public final class OptionsMessage extends ProtoMessage {
             default:
                 throw new UnsupportedOperationException();
             case 2:
-                result = new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"options_", TypedValue.class});
+                result = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"options_", TypedValue.class});
                 break;
             case 3:
                 result = new OptionsMessage();

@@ -26,7 +26,7 @@ public final class RenderFlags extends i6.z_2 {
             case 1:
                 return null;
             case 2:
-                return new i6.d1_2(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                       "", new Object[] {"openglGpuEnabled_",
                           "opportunityIdPlacementValidation_", "boldSdkNextSessionEnabled_"});
             case 3:

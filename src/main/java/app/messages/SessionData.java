@@ -26,7 +26,7 @@ public final class SessionData extends i6.z_2 {
             case 2: {
                 Object[] objArr = {"bitField0_", "sessionToken_", "timestamps_", "", "developerConsent_", "", "currentState_", "testData_", "appStartTime_", "sdkStartTime_", "limitedSessionToken_"};
                 SessionData sessionData = DEFAULT_INSTANCE;
-                return new i6.d1_2(sessionData, "", objArr);
+                return newMessageInfo(sessionData, "", objArr);
             }
             case 3:
                 return new SessionData();

@@ -26,7 +26,7 @@ public final class SharedPayload extends i6.z_2 {
             case 2: {
                 Object[] objects = new Object[]{"sharedData_", "payload_"};
                 SharedPayload payload = DEFAULT_INSTANCE;
-                return new i6.d1_2(payload, "", objects);
+                return newMessageInfo(payload, "", objects);
             }
             case 3:
                 return new SharedPayload();

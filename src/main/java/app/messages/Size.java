@@ -24,7 +24,7 @@ public final class Size extends i6.z_2 {
             case 2: {
                 Object[] objArr = new Object[]{"width_", "height_"};
                 Size size = DEFAULT_INSTANCE;
-                return new i6.d1_2(size, "", objArr);
+                return newMessageInfo(size, "", objArr);
             }
             case 3:
                 return new Size();

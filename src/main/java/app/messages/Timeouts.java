@@ -27,7 +27,7 @@ public final class Timeouts extends i6.z_2 {
             case 2: {
                 Object[] objArr = {"loadTimeoutMs_", "showTimeoutMs_", "getTokenTimeoutMs_"};
                 Timeouts timeouts = DEFAULT_INSTANCE;
-                return new i6.d1_2(timeouts, "", objArr);
+                return newMessageInfo(timeouts, "", objArr);
             }
             case 3:
                 return new Timeouts();

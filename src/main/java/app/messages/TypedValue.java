@@ -2,7 +2,6 @@ package app.messages;
 
 import app.proto.ProtoMessage;
 import app.theme.MethodSelector;
-import i6.d1_2;
 import i6.z_2;
 
 public final class TypedValue extends z_2 {
@@ -27,7 +26,7 @@ public final class TypedValue extends z_2 {
 
             case 2: {
                 Object[] objects = new Object[]{"bitField0_", "type_", "customType_", "value_"};
-                return new d1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
 
             case 3:

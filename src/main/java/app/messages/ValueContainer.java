@@ -24,7 +24,7 @@ public final class ValueContainer extends i6.z_2 {
             case 2: {
                 Object[] objArr = new Object[]{"value_", "valueCase_", BoolValue.class, LongValue.class, DoubleValue.class, BytesValue.class, ContentVersion.class};
                 ValueContainer valueContainer = DEFAULT_INSTANCE;
-                return new i6.d1_2(valueContainer, "", objArr);
+                return newMessageInfo(valueContainer, "", objArr);
             }
             case 3:
                 return new ValueContainer();

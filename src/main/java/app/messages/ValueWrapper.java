@@ -2,7 +2,6 @@ package app.messages;
 
 import app.proto.ProtoMessage;
 import app.theme.MethodSelector;
-import i6.d1_2;
 import i6.z_2;
 
 public final class ValueWrapper
@@ -32,7 +31,7 @@ public final class ValueWrapper
                 return null;
             case 2: {
                 Object[] objects = new Object[]{"value_", "valueCase_", IntValueMessage.class, StringValueMessage.class, BoolValueMessage.class, BatchRecord.class, ConfigurationRequest.class, BaseCampaign.class, VersionedContent.class, DoubleValueMessage.class, DeviceInfoMessage.class, MapValueMessage.class};
-                return new d1_2(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new ValueWrapper();

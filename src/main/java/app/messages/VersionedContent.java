@@ -28,7 +28,7 @@ public final class VersionedContent extends i6.z_2 {
             case 2: {
                 Object[] objects = {"version_", "content_"};
                 VersionedContent content = DEFAULT_INSTANCE;
-                return new i6.d1_2(content, "", objects);
+                return newMessageInfo(content, "", objects);
             }
             case 3:
                 return new VersionedContent();

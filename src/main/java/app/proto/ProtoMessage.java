@@ -10,12 +10,7 @@ public abstract class ProtoMessage extends GeneratedMessageLite<ProtoMessage, Pr
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        Object result = dynamicMethod(method.ordinal() + 1);
-        if (result instanceof MessageInfo) {
-            MessageInfo info = (MessageInfo) result;
-            return newMessageInfo(info.defaultInstance, info.info, info.objects);
-        }
-        return result;
+        return dynamicMethod(method.ordinal() + 1);
     }
 
     static <E> Internal.ProtobufList<E> emptyList() {

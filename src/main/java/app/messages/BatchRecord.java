@@ -6,7 +6,7 @@ import theme.MethodSelector;
 public final class BatchRecord extends i6.z_2 {
     public static final BatchRecord DEFAULT_INSTANCE;
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
-    public com.google.protobuf.Internal.ProtobufList batch_ = i6.c1_2.d;
+    public com.google.protobuf.Internal.ProtobufList batch_ = emptyProtobufList();
 
     static {
         BatchRecord batchRecord = new BatchRecord();

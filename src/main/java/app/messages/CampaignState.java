@@ -4,8 +4,8 @@ import app.proto.ProtoMessage;
 
 public final class CampaignState extends i6.z_2 {
     public CampaignState() {
-        loadedCampaigns_ = i6.c1_2.d;
-        shownCampaigns_ = i6.c1_2.d;
+        loadedCampaigns_ = emptyProtobufList();
+        shownCampaigns_ = emptyProtobufList();
     }
 
     public com.google.protobuf.Internal.ProtobufList

@@ -6,7 +6,7 @@ import theme.MethodSelector;
 public final class EntryPointConfig extends i6.z_2 {
     public static final EntryPointConfig DEFAULT_INSTANCE;
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
-    public final com.google.protobuf.Internal.ProtobufList additionalFiles_ = i6.c1_2.d;
+    public final com.google.protobuf.Internal.ProtobufList additionalFiles_ = emptyProtobufList();
 
     static {
         EntryPointConfig entryPointConfig = new EntryPointConfig();

@@ -1,14 +1,13 @@
 package app.messages;
 
 import app.enums.EnumHelper;
-import app.proto.ProtoArrayList;
 import com.google.protobuf.Internal.ProtobufList;
 import app.proto.ProtoMessage;
 
 public final class OptionsMessage extends ProtoMessage {
     public static final OptionsMessage DEFAULT_INSTANCE;
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
-    public ProtobufList options_ = ProtoArrayList.EMPTY;
+    public ProtobufList options_ = emptyProtobufList();
 
     static {
         OptionsMessage optionsMessage = new OptionsMessage();

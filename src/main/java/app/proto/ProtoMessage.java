@@ -1,7 +1,6 @@
 package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.Internal;
 
 // Base of the protobuf-lite message copies: the real GeneratedMessageLite, asked by int index instead of MethodToInvoke.
 public abstract class ProtoMessage extends GeneratedMessageLite<ProtoMessage, ProtoBuilder> {
@@ -11,9 +10,5 @@ public abstract class ProtoMessage extends GeneratedMessageLite<ProtoMessage, Pr
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         return dynamicMethod(method.ordinal() + 1);
-    }
-
-    static <E> Internal.ProtobufList<E> emptyList() {
-        return emptyProtobufList();
     }
 }

@@ -1,12 +1,12 @@
 package app.messages;
 
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.WireFormat.FieldType;
-import i6.q0_2;
 
 public abstract class StringStringDescriptors {
-    public static final q0_2 descriptor =
-            new q0_2(
-                    FieldType.STRING,
+    public static final MapEntryLite<String, String> descriptor =
+            MapEntryLite.newDefaultInstance(
+                    FieldType.STRING, "",
                     FieldType.STRING,
                     "");
 }

@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class AdRequestBuilder extends i6.x_2 {
-    public AdRequestBuilder(i6.z_2 instance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class AdRequestBuilder extends ProtoBuilder {
+    public AdRequestBuilder(ProtoMessage instance) {
         super(instance);
     }
 }

@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class BatchRecordBuilder extends i6.x_2 {
-    public BatchRecordBuilder(i6.z_2 defaultInstance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class BatchRecordBuilder extends ProtoBuilder {
+    public BatchRecordBuilder(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class CampaignBuilder extends i6.x_2 {
-    public CampaignBuilder(i6.z_2 instance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class CampaignBuilder extends ProtoBuilder {
+    public CampaignBuilder(ProtoMessage instance) {
         super(instance);
     }
 }

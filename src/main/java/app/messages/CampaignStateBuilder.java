@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class CampaignStateBuilder extends i6.x_2 {
-    public CampaignStateBuilder(i6.z_2 instance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class CampaignStateBuilder extends ProtoBuilder {
+    public CampaignStateBuilder(ProtoMessage instance) {
         super(instance);
     }
 }

@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class ConfigBuilder extends i6.x_2 {
-    public ConfigBuilder(i6.z_2 defaultInstance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class ConfigBuilder extends ProtoBuilder {
+    public ConfigBuilder(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

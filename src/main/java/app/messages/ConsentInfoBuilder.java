@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class ConsentInfoBuilder extends i6.x_2 {
-    public ConsentInfoBuilder(i6.z_2 instance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class ConsentInfoBuilder extends ProtoBuilder {
+    public ConsentInfoBuilder(ProtoMessage instance) {
         super(instance);
     }
 }

@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class ErrorInfoBuilder extends i6.x_2 {
-    public ErrorInfoBuilder(i6.z_2 instance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class ErrorInfoBuilder extends ProtoBuilder {
+    public ErrorInfoBuilder(ProtoMessage instance) {
         super(instance);
     }
 }

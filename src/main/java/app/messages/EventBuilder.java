@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class EventBuilder extends i6.x_2 {
-    public EventBuilder(i6.z_2 defaultInstance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class EventBuilder extends ProtoBuilder {
+    public EventBuilder(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

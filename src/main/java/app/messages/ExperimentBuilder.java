@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class ExperimentBuilder extends i6.x_2 {
-    public ExperimentBuilder(i6.z_2 instance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class ExperimentBuilder extends ProtoBuilder {
+    public ExperimentBuilder(ProtoMessage instance) {
         super(instance);
     }
 }

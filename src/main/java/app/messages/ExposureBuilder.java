@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class ExposureBuilder extends i6.x_2 {
-    public ExposureBuilder(i6.z_2 instance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class ExposureBuilder extends ProtoBuilder {
+    public ExposureBuilder(ProtoMessage instance) {
         super(instance);
     }
 }

@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class IdfaInfoBuilder extends i6.x_2 {
-    public IdfaInfoBuilder(i6.z_2 instance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class IdfaInfoBuilder extends ProtoBuilder {
+    public IdfaInfoBuilder(ProtoMessage instance) {
         super(instance);
     }
 }

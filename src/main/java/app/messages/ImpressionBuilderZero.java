@@ -1,10 +1,10 @@
 package app.messages;
 
-import i6.x_2;
-import i6.z_2;
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
 
-public final class ImpressionBuilderZero extends x_2 {
-    public ImpressionBuilderZero(z_2 DEFAULT_INSTANCE) {
+public final class ImpressionBuilderZero extends ProtoBuilder {
+    public ImpressionBuilderZero(ProtoMessage DEFAULT_INSTANCE) {
         super(DEFAULT_INSTANCE);
     }
 }

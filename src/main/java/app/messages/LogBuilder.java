@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class LogBuilder extends i6.x_2 {
-    public LogBuilder(i6.z_2 instance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class LogBuilder extends ProtoBuilder {
+    public LogBuilder(ProtoMessage instance) {
         super(instance);
     }
 }

@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class OptionsBuilder extends i6.x_2 {
-    public OptionsBuilder(i6.z_2 defaultInstance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class OptionsBuilder extends ProtoBuilder {
+    public OptionsBuilder(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class PayloadBuilder extends i6.x_2 {
-    public PayloadBuilder(i6.z_2 defaultInstance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class PayloadBuilder extends ProtoBuilder {
+    public PayloadBuilder(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class PlacementBuilder extends i6.x_2 {
-    public PlacementBuilder(i6.z_2 instance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class PlacementBuilder extends ProtoBuilder {
+    public PlacementBuilder(ProtoMessage instance) {
         super(instance);
     }
 }

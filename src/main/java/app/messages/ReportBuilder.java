@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class ReportBuilder extends i6.x_2 {
-    public ReportBuilder(i6.z_2 instance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class ReportBuilder extends ProtoBuilder {
+    public ReportBuilder(ProtoMessage instance) {
         super(instance);
     }
 }

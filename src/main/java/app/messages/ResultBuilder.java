@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class ResultBuilder extends i6.x_2 {
-    public ResultBuilder(i6.z_2 defaultInstance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class ResultBuilder extends ProtoBuilder {
+    public ResultBuilder(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

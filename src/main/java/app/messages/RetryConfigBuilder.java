@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class RetryConfigBuilder extends i6.x_2 {
-    public RetryConfigBuilder(i6.z_2 instance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class RetryConfigBuilder extends ProtoBuilder {
+    public RetryConfigBuilder(ProtoMessage instance) {
         super(instance);
     }
 }

@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class SessionTimestampsBuilder extends i6.x_2 {
-    public SessionTimestampsBuilder(i6.z_2 instance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class SessionTimestampsBuilder extends ProtoBuilder {
+    public SessionTimestampsBuilder(ProtoMessage instance) {
         super(instance);
     }
 }

@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class SizeBuilder extends i6.x_2 {
-    public SizeBuilder(i6.z_2 defaultInstance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class SizeBuilder extends ProtoBuilder {
+    public SizeBuilder(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class TimeoutBuilder extends i6.x_2 {
-    public TimeoutBuilder(i6.z_2 instance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class TimeoutBuilder extends ProtoBuilder {
+    public TimeoutBuilder(ProtoMessage instance) {
         super(instance);
     }
 }

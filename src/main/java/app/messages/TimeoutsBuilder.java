@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class TimeoutsBuilder extends i6.x_2 {
-    public TimeoutsBuilder(i6.z_2 defaultInstance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class TimeoutsBuilder extends ProtoBuilder {
+    public TimeoutsBuilder(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

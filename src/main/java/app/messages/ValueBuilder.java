@@ -1,10 +1,10 @@
 package app.messages;
 
-import i6.x_2;
-import i6.z_2;
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
 
-public final class ValueBuilder extends x_2 {
-    public ValueBuilder(z_2 defaultInstance) {
+public final class ValueBuilder extends ProtoBuilder {
+    public ValueBuilder(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,7 +1,10 @@
 package app.messages;
 
-public final class ValueBuilder2 extends i6.x_2 {
-    public ValueBuilder2(i6.z_2 defaultInstance) {
+import app.proto.ProtoBuilder;
+import app.proto.ProtoMessage;
+
+public final class ValueBuilder2 extends ProtoBuilder {
+    public ValueBuilder2(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -3,7 +3,7 @@ package app.messages;
 import app.proto.ProtoMessage;
 import theme.MethodSelector;
 
-public final class AdFormatMessage extends i6.z_2 {
+public final class AdFormatMessage extends ProtoMessage {
     public static final AdFormatMessage DEFAULT_INSTANCE;
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
     public int adFormat_;
@@ -11,12 +11,12 @@ public final class AdFormatMessage extends i6.z_2 {
     static {
         AdFormatMessage message = new AdFormatMessage();
         DEFAULT_INSTANCE = message;
-        i6.z_2.v(AdFormatMessage.class, message);
+        ProtoMessage.registerDefaultInstance(AdFormatMessage.class, message);
     }
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object j(int something) {
+    public final Object dynamicMethod(int something) {
         switch (MethodSelector.getMethodIndex(something)) {
             case 0:
                 return (byte) 1;

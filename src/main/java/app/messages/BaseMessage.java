@@ -1,4 +1,6 @@
 package app.messages;
 
-public abstract class BaseMessage extends i6.z_2 {
+import app.proto.ProtoMessage;
+
+public abstract class BaseMessage extends ProtoMessage {
 }

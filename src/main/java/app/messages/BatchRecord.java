@@ -3,7 +3,7 @@ package app.messages;
 import app.proto.ProtoMessage;
 import theme.MethodSelector;
 
-public final class BatchRecord extends i6.z_2 {
+public final class BatchRecord extends ProtoMessage {
     public static final BatchRecord DEFAULT_INSTANCE;
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
     public com.google.protobuf.Internal.ProtobufList batch_ = emptyProtobufList();
@@ -11,12 +11,12 @@ public final class BatchRecord extends i6.z_2 {
     static {
         BatchRecord batchRecord = new BatchRecord();
         DEFAULT_INSTANCE = batchRecord;
-        i6.z_2.v(BatchRecord.class, batchRecord);
+        ProtoMessage.registerDefaultInstance(BatchRecord.class, batchRecord);
     }
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object j(int something) {
+    public final Object dynamicMethod(int something) {
         switch (MethodSelector.getMethodIndex(something)) {
             case 0:
                 return (byte) 1;

@@ -2,7 +2,7 @@ package app.messages;
 
 import app.proto.ProtoMessage;
 
-public final class CampaignState extends i6.z_2 {
+public final class CampaignState extends ProtoMessage {
     public CampaignState() {
         loadedCampaigns_ = emptyProtobufList();
         shownCampaigns_ = emptyProtobufList();
@@ -23,11 +23,11 @@ public final class CampaignState extends i6.z_2 {
     }
 
     static {
-        i6.z_2.v(CampaignState.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(CampaignState.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object j(int i) {
+    public final Object dynamicMethod(int i) {
         switch (p.h_2.d(i)) {
             case 0:
                 return (byte) 1;

@@ -3,16 +3,15 @@ package app.messages;
 import app.proto.ProtoMessage;
 import app.theme.MethodSelector;
 import com.google.protobuf.ByteString;
-import i6.z_2;
 
-public final class ConfigurationRequest extends z_2 {
+public final class ConfigurationRequest extends ProtoMessage {
     public static final ConfigurationRequest DEFAULT_INSTANCE;
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
         ConfigurationRequest defaultInstance = new ConfigurationRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        z_2.v(ConfigurationRequest.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(ConfigurationRequest.class, defaultInstance);
     }
 
     public ConfigurationRequest() {
@@ -21,7 +20,7 @@ public final class ConfigurationRequest extends z_2 {
     }
 
     @Override
-    public final Object j(int method) {
+    public final Object dynamicMethod(int method) {
         switch (MethodSelector.select(method)) {
             case 0:
                 return (byte) 1;

@@ -3,7 +3,7 @@ package app.messages;
 import app.proto.ProtoMessage;
 import theme.MethodSelector;
 
-public final class ContentVersion extends i6.z_2 {
+public final class ContentVersion extends ProtoMessage {
     public static final ContentVersion DEFAULT_INSTANCE;
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
     public final com.google.protobuf.ByteString content_ = com.google.protobuf.ByteString.EMPTY;
@@ -11,12 +11,12 @@ public final class ContentVersion extends i6.z_2 {
     static {
         ContentVersion contentVersion = new ContentVersion();
         DEFAULT_INSTANCE = contentVersion;
-        i6.z_2.v(ContentVersion.class, contentVersion);
+        ProtoMessage.registerDefaultInstance(ContentVersion.class, contentVersion);
     }
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object j(int something) {
+    public final Object dynamicMethod(int something) {
         switch (MethodSelector.getMethodIndex(something)) {
             case 0:
                 return (byte) 1;

@@ -3,7 +3,7 @@ package app.messages;
 import app.proto.ProtoMessage;
 import theme.MethodSelector;
 
-public final class EntryPointConfig extends i6.z_2 {
+public final class EntryPointConfig extends ProtoMessage {
     public static final EntryPointConfig DEFAULT_INSTANCE;
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
     public final com.google.protobuf.Internal.ProtobufList additionalFiles_ = emptyProtobufList();
@@ -11,12 +11,12 @@ public final class EntryPointConfig extends i6.z_2 {
     static {
         EntryPointConfig entryPointConfig = new EntryPointConfig();
         DEFAULT_INSTANCE = entryPointConfig;
-        i6.z_2.v(EntryPointConfig.class, entryPointConfig);
+        ProtoMessage.registerDefaultInstance(EntryPointConfig.class, entryPointConfig);
     }
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object j(int something) {
+    public final Object dynamicMethod(int something) {
         switch (MethodSelector.getMethodIndex(something)) {
             case 0:
                 return (byte) 1;

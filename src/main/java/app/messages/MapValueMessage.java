@@ -1,5 +1,7 @@
 package app.messages;
 
+import app.proto.ProtoMessage;
+
 // Message type named in another message's schema; nothing builds it, so it carries no fields (like BaseCampaign).
-public abstract class MapValueMessage extends i6.z_2 {
+public abstract class MapValueMessage extends ProtoMessage {
 }

@@ -2,7 +2,7 @@ package app.messages;
 
 import app.proto.ProtoMessage;
 
-public final class RetryConfig extends i6.z_2 {
+public final class RetryConfig extends ProtoMessage {
     public RetryConfig() {
     }
 
@@ -18,11 +18,11 @@ public final class RetryConfig extends i6.z_2 {
     }
 
     static {
-        i6.z_2.v(RetryConfig.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(RetryConfig.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object j(int i) {
+    public final Object dynamicMethod(int i) {
         switch (p.h_2.d(i)) {
             case 0:
                 return (byte) 1;

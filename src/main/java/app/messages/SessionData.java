@@ -3,7 +3,7 @@ package app.messages;
 import app.proto.ProtoMessage;
 import theme.MethodSelector;
 
-public final class SessionData extends i6.z_2 {
+public final class SessionData extends ProtoMessage {
     public static final SessionData DEFAULT_INSTANCE;
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
     public SessionTimestamps testData_;
@@ -12,12 +12,12 @@ public final class SessionData extends i6.z_2 {
     static {
         SessionData sessionData = new SessionData();
         DEFAULT_INSTANCE = sessionData;
-        i6.z_2.v(SessionData.class, sessionData);
+        ProtoMessage.registerDefaultInstance(SessionData.class, sessionData);
     }
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object j(int something) {
+    public final Object dynamicMethod(int something) {
         switch (MethodSelector.getMethodIndex(something)) {
             case 0:
                 return (byte) 1;

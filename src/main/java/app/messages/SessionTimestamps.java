@@ -2,7 +2,7 @@ package app.messages;
 
 import app.proto.ProtoMessage;
 
-public final class SessionTimestamps extends i6.z_2 {
+public final class SessionTimestamps extends ProtoMessage {
     public SessionTimestamps() {
     }
 
@@ -17,11 +17,11 @@ public final class SessionTimestamps extends i6.z_2 {
     }
 
     static {
-        i6.z_2.v(SessionTimestamps.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(SessionTimestamps.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object j(int i) {
+    public final Object dynamicMethod(int i) {
         switch (p.h_2.d(i)) {
             case 0:
                 return (byte) 1;

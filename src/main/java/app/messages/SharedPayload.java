@@ -3,7 +3,7 @@ package app.messages;
 import app.proto.ProtoMessage;
 import theme.MethodSelector;
 
-public final class SharedPayload extends i6.z_2 {
+public final class SharedPayload extends ProtoMessage {
     public static final SharedPayload DEFAULT_INSTANCE;
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
     public SessionData sharedData_;
@@ -12,12 +12,12 @@ public final class SharedPayload extends i6.z_2 {
     static {
         SharedPayload payload = new SharedPayload();
         DEFAULT_INSTANCE = payload;
-        i6.z_2.v(SharedPayload.class, payload);
+        ProtoMessage.registerDefaultInstance(SharedPayload.class, payload);
     }
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object j(int i) {
+    public final Object dynamicMethod(int i) {
         switch (MethodSelector.getMethodIndex(i)) {
             case 0:
                 return (byte) 1;

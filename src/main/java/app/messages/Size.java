@@ -3,19 +3,19 @@ package app.messages;
 import app.proto.ProtoMessage;
 import theme.MethodSelector;
 
-public final class Size extends i6.z_2 {
+public final class Size extends ProtoMessage {
     public static final Size DEFAULT_INSTANCE;
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
         Size size = new Size();
         DEFAULT_INSTANCE = size;
-        i6.z_2.v(Size.class, size);
+        ProtoMessage.registerDefaultInstance(Size.class, size);
     }
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object j(int something) {
+    public final Object dynamicMethod(int something) {
         switch (MethodSelector.getMethodIndex(something)) {
             case 0:
                 return (byte) 1;

@@ -1,16 +1,18 @@
 package app.messages;
 
+import app.proto.ProtoMessage;
+
 // Message type of a RetryConfig field; only its default instance is read, its own fields are not known.
-public final class TimeoutPolicy extends i6.z_2 {
+public final class TimeoutPolicy extends ProtoMessage {
     public static final TimeoutPolicy DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new TimeoutPolicy();
-        i6.z_2.v(TimeoutPolicy.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(TimeoutPolicy.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object j(int i) {
+    public final Object dynamicMethod(int i) {
         switch (p.h_2.d(i)) {
             case 0:
                 return (byte) 1;

@@ -3,7 +3,7 @@ package app.messages;
 import app.proto.ProtoMessage;
 import theme.MethodSelector;
 
-public final class Timeouts extends i6.z_2 {
+public final class Timeouts extends ProtoMessage {
     public static final Timeouts DEFAULT_INSTANCE;
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
     public int loadTimeoutMs_;
@@ -13,12 +13,12 @@ public final class Timeouts extends i6.z_2 {
     static {
         Timeouts timeouts = new Timeouts();
         DEFAULT_INSTANCE = timeouts;
-        i6.z_2.v(Timeouts.class, timeouts);
+        ProtoMessage.registerDefaultInstance(Timeouts.class, timeouts);
     }
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object j(int something) {
+    public final Object dynamicMethod(int something) {
         switch (MethodSelector.getMethodIndex(something)) {
             case 0:
                 return (byte) 1;

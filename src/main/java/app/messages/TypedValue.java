@@ -2,9 +2,8 @@ package app.messages;
 
 import app.proto.ProtoMessage;
 import app.theme.MethodSelector;
-import i6.z_2;
 
-public final class TypedValue extends z_2 {
+public final class TypedValue extends ProtoMessage {
     public static final TypedValue DEFAULT_INSTANCE;
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
     public int bitField0_;
@@ -12,11 +11,11 @@ public final class TypedValue extends z_2 {
     static {
         TypedValue defaultInstance = new TypedValue();
         DEFAULT_INSTANCE = defaultInstance;
-        z_2.v(TypedValue.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(TypedValue.class, defaultInstance);
     }
 
     @Override
-    public final Object j(int method) {
+    public final Object dynamicMethod(int method) {
         switch (MethodSelector.select(method)) {
             case 0:
                 return (byte) 1;

@@ -3,19 +3,19 @@ package app.messages;
 import app.proto.ProtoMessage;
 import theme.MethodSelector;
 
-public final class ValueContainer extends i6.z_2 {
+public final class ValueContainer extends ProtoMessage {
     public static final ValueContainer DEFAULT_INSTANCE;
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
         ValueContainer valueContainer = new ValueContainer();
         DEFAULT_INSTANCE = valueContainer;
-        i6.z_2.v(ValueContainer.class, valueContainer);
+        ProtoMessage.registerDefaultInstance(ValueContainer.class, valueContainer);
     }
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object j(int something) {
+    public final Object dynamicMethod(int something) {
         switch (MethodSelector.getMethodIndex(something)) {
             case 0:
                 return (byte) 1;

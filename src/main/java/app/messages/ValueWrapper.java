@@ -2,28 +2,27 @@ package app.messages;
 
 import app.proto.ProtoMessage;
 import app.theme.MethodSelector;
-import i6.z_2;
 
 public final class ValueWrapper
-        extends z_2 {
+        extends ProtoMessage {
     public static final ValueWrapper DEFAULT_INSTANCE;
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
-    public z_2 value_;
+    public ProtoMessage value_;
     public int valueCase_ = 0;
 
     static {
         ValueWrapper defaultInstance = new ValueWrapper();
         DEFAULT_INSTANCE = defaultInstance;
-        z_2.v(ValueWrapper.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(ValueWrapper.class, defaultInstance);
     }
 
     // Creates a builder from the default instance.
     public static ValueWrapperBuilder newBuilder() {
-        return (ValueWrapperBuilder) DEFAULT_INSTANCE.i();
+        return (ValueWrapperBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object j(int method) {
+    public final Object dynamicMethod(int method) {
         switch (MethodSelector.select(method)) {
             case 0:
                 return (byte) 1;

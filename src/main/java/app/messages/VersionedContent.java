@@ -3,14 +3,14 @@ package app.messages;
 import app.proto.ProtoMessage;
 import theme.MethodSelector;
 
-public final class VersionedContent extends i6.z_2 {
+public final class VersionedContent extends ProtoMessage {
     public static final VersionedContent DEFAULT_INSTANCE;
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
         VersionedContent content = new VersionedContent();
         DEFAULT_INSTANCE = content;
-        i6.z_2.v(VersionedContent.class, content);
+        ProtoMessage.registerDefaultInstance(VersionedContent.class, content);
     }
 
     public VersionedContent() {
@@ -19,7 +19,7 @@ public final class VersionedContent extends i6.z_2 {
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object j(int something) {
+    public final Object dynamicMethod(int something) {
         switch (MethodSelector.getMethodIndex(something)) {
             case 0:
                 return (byte) 1;

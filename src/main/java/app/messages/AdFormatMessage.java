@@ -1,7 +1,7 @@
 package app.messages;
 
+import app.enums.EnumHelper;
 import app.proto.ProtoMessage;
-import theme.MethodSelector;
 
 public final class AdFormatMessage extends ProtoMessage {
     public static final AdFormatMessage DEFAULT_INSTANCE;
@@ -17,7 +17,7 @@ public final class AdFormatMessage extends ProtoMessage {
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
     public final Object dynamicMethod(int something) {
-        switch (MethodSelector.getMethodIndex(something)) {
+        switch (EnumHelper.ordinal(something)) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -1,5 +1,6 @@
 package app.messages;
 
+import app.enums.EnumHelper;
 import app.proto.ProtoMessage;
 
 public final class CampaignState extends ProtoMessage {
@@ -28,7 +29,7 @@ public final class CampaignState extends ProtoMessage {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (p.h_2.d(i)) {
+        switch (EnumHelper.ordinal(i)) {
             case 0:
                 return (byte) 1;
             case 1:

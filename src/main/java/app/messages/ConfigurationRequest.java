@@ -1,7 +1,7 @@
 package app.messages;
 
+import app.enums.EnumHelper;
 import app.proto.ProtoMessage;
-import app.theme.MethodSelector;
 import com.google.protobuf.ByteString;
 
 public final class ConfigurationRequest extends ProtoMessage {
@@ -21,7 +21,7 @@ public final class ConfigurationRequest extends ProtoMessage {
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (MethodSelector.select(method)) {
+        switch (EnumHelper.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -1,5 +1,6 @@
 package app.messages;
 
+import app.enums.EnumHelper;
 import app.proto.ProtoMessage;
 
 public final class IdfaInfo extends ProtoMessage {
@@ -23,7 +24,7 @@ public final class IdfaInfo extends ProtoMessage {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (p.h_2.d(i)) {
+        switch (EnumHelper.ordinal(i)) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -1,5 +1,6 @@
 package app.messages;
 
+import app.enums.EnumHelper;
 import app.proto.ProtoMessage;
 
 // Message type of a RetryConfig field; only its default instance is read, its own fields are not known.
@@ -13,7 +14,7 @@ public final class RetryPolicy extends ProtoMessage {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (p.h_2.d(i)) {
+        switch (EnumHelper.ordinal(i)) {
             case 0:
                 return (byte) 1;
             case 1:

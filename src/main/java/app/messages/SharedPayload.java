@@ -1,7 +1,7 @@
 package app.messages;
 
+import app.enums.EnumHelper;
 import app.proto.ProtoMessage;
-import theme.MethodSelector;
 
 public final class SharedPayload extends ProtoMessage {
     public static final SharedPayload DEFAULT_INSTANCE;
@@ -18,7 +18,7 @@ public final class SharedPayload extends ProtoMessage {
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
     public final Object dynamicMethod(int i) {
-        switch (MethodSelector.getMethodIndex(i)) {
+        switch (EnumHelper.ordinal(i)) {
             case 0:
                 return (byte) 1;
             case 1:

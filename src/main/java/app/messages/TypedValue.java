@@ -1,7 +1,7 @@
 package app.messages;
 
+import app.enums.EnumHelper;
 import app.proto.ProtoMessage;
-import app.theme.MethodSelector;
 
 public final class TypedValue extends ProtoMessage {
     public static final TypedValue DEFAULT_INSTANCE;
@@ -16,7 +16,7 @@ public final class TypedValue extends ProtoMessage {
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (MethodSelector.select(method)) {
+        switch (EnumHelper.ordinal(method)) {
             case 0:
                 return (byte) 1;
 

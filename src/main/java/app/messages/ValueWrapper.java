@@ -1,7 +1,7 @@
 package app.messages;
 
+import app.enums.EnumHelper;
 import app.proto.ProtoMessage;
-import app.theme.MethodSelector;
 
 public final class ValueWrapper
         extends ProtoMessage {
@@ -23,7 +23,7 @@ public final class ValueWrapper
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (MethodSelector.select(method)) {
+        switch (EnumHelper.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:

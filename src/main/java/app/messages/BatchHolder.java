@@ -1,9 +1,9 @@
 package app.messages;
 
 public final class BatchHolder {
-    public final ConfigBuilderThree batch;
+    public final SessionDataBuilder batch;
 
-    public BatchHolder(ConfigBuilderThree batch) {
+    public BatchHolder(SessionDataBuilder batch) {
         this.batch = batch;
     }
 }

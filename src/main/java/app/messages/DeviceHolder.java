@@ -1,9 +1,9 @@
 package app.messages;
 
 public final class DeviceHolder {
-    public final ImpressionBuilderThree device;
+    public final SharedPayloadBuilder device;
 
-    public DeviceHolder(ImpressionBuilderThree device) {
+    public DeviceHolder(SharedPayloadBuilder device) {
         this.device = device;
     }
 }

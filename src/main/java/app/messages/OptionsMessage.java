@@ -34,7 +34,7 @@ public final class OptionsMessage extends ProtoMessage {
                 result = new OptionsMessage();
                 break;
             case 4:
-                result = new ProgressResponseBuilder(DEFAULT_INSTANCE);
+                result = new OptionsMessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

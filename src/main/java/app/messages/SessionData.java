@@ -31,7 +31,7 @@ public final class SessionData extends ProtoMessage {
             case 3:
                 return new SessionData();
             case 4:
-                return new ConfigBuilderThree(DEFAULT_INSTANCE);
+                return new SessionDataBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

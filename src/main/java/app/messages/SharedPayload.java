@@ -31,7 +31,7 @@ public final class SharedPayload extends ProtoMessage {
             case 3:
                 return new SharedPayload();
             case 4:
-                return new ImpressionBuilderThree(DEFAULT_INSTANCE);
+                return new SharedPayloadBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

@@ -32,7 +32,7 @@ public final class TypedValue extends ProtoMessage {
                 return new TypedValue();
 
             case 4:
-                return new SubjectBuilder(DEFAULT_INSTANCE);
+                return new TypedValueBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;

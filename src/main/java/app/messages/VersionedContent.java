@@ -33,7 +33,7 @@ public final class VersionedContent extends ProtoMessage {
             case 3:
                 return new VersionedContent();
             case 4:
-                return new ConfigBuilderTwo(DEFAULT_INSTANCE);
+                return new VersionedContentBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

@@ -3,8 +3,8 @@ package app.messages;
 import app.proto.ProtoBuilder;
 import app.proto.ProtoMessage;
 
-public final class SubjectBuilder extends ProtoBuilder {
-    public SubjectBuilder(ProtoMessage message) {
+public final class TypedValueBuilder extends ProtoBuilder {
+    public TypedValueBuilder(ProtoMessage message) {
         super(message);
     }
 }

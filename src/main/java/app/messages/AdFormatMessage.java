@@ -16,8 +16,8 @@ public final class AdFormatMessage extends ProtoMessage {
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object dynamicMethod(int something) {
-        switch (EnumHelper.ordinal(something)) {
+    public final Object dynamicMethod(int method) {
+        switch (EnumHelper.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:

@@ -16,16 +16,16 @@ public final class BatchRecord extends ProtoMessage {
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object dynamicMethod(int something) {
-        switch (EnumHelper.ordinal(something)) {
+    public final Object dynamicMethod(int method) {
+        switch (EnumHelper.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2: {
-                Object[] objArr = {"batch_", EventRecord.class};
+                Object[] objects = {"batch_", EventRecord.class};
                 BatchRecord batchRecord = DEFAULT_INSTANCE;
-                return newMessageInfo(batchRecord, "", objArr);
+                return newMessageInfo(batchRecord, "", objects);
             }
             case 3:
                 return new BatchRecord();

@@ -18,9 +18,9 @@ public final class CampaignState extends ProtoMessage {
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
-        CampaignState modeFor =
+        CampaignState defaultInstance =
                 new CampaignState();
-        DEFAULT_INSTANCE = modeFor;
+        DEFAULT_INSTANCE = defaultInstance;
     }
 
     static {

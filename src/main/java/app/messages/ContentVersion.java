@@ -16,16 +16,16 @@ public final class ContentVersion extends ProtoMessage {
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object dynamicMethod(int something) {
-        switch (EnumHelper.ordinal(something)) {
+    public final Object dynamicMethod(int method) {
+        switch (EnumHelper.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2: {
-                Object[] objArr = new Object[]{"version_", "content_"};
+                Object[] objects = new Object[]{"version_", "content_"};
                 ContentVersion contentVersion = DEFAULT_INSTANCE;
-                return newMessageInfo(contentVersion, "", objArr);
+                return newMessageInfo(contentVersion, "", objects);
             }
             case 3:
                 return new ContentVersion();

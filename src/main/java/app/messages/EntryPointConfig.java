@@ -16,16 +16,16 @@ public final class EntryPointConfig extends ProtoMessage {
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object dynamicMethod(int something) {
-        switch (EnumHelper.ordinal(something)) {
+    public final Object dynamicMethod(int method) {
+        switch (EnumHelper.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2: {
-                Object[] objArr = new Object[]{"version_", "entryPoint_", "additionalFiles_"};
+                Object[] objects = new Object[]{"version_", "entryPoint_", "additionalFiles_"};
                 EntryPointConfig entryPointConfig = DEFAULT_INSTANCE;
-                return newMessageInfo(entryPointConfig, "", objArr);
+                return newMessageInfo(entryPointConfig, "", objects);
             }
             case 3:
                 return new EntryPointConfig();

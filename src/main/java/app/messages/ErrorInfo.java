@@ -13,8 +13,8 @@ public final class ErrorInfo extends ProtoMessage {
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
-        ErrorInfo modeFor = new ErrorInfo();
-        DEFAULT_INSTANCE = modeFor;
+        ErrorInfo defaultInstance = new ErrorInfo();
+        DEFAULT_INSTANCE = defaultInstance;
     }
 
     static {

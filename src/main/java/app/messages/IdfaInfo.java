@@ -14,8 +14,8 @@ public final class IdfaInfo extends ProtoMessage {
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
-        IdfaInfo modeFor = new IdfaInfo();
-        DEFAULT_INSTANCE = modeFor;
+        IdfaInfo defaultInstance = new IdfaInfo();
+        DEFAULT_INSTANCE = defaultInstance;
     }
 
     static {

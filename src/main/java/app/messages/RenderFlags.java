@@ -11,8 +11,8 @@ public final class RenderFlags extends ProtoMessage {
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
-        RenderFlags modeFor = new RenderFlags();
-        DEFAULT_INSTANCE = modeFor;
+        RenderFlags defaultInstance = new RenderFlags();
+        DEFAULT_INSTANCE = defaultInstance;
     }
 
     static {

@@ -14,8 +14,8 @@ public final class RetryConfig extends ProtoMessage {
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
-        RetryConfig modeFor = new RetryConfig();
-        DEFAULT_INSTANCE = modeFor;
+        RetryConfig defaultInstance = new RetryConfig();
+        DEFAULT_INSTANCE = defaultInstance;
     }
 
     static {

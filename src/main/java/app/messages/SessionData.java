@@ -17,16 +17,16 @@ public final class SessionData extends ProtoMessage {
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object dynamicMethod(int something) {
-        switch (EnumHelper.ordinal(something)) {
+    public final Object dynamicMethod(int method) {
+        switch (EnumHelper.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2: {
-                Object[] objArr = {"bitField0_", "sessionToken_", "timestamps_", "", "developerConsent_", "", "currentState_", "testData_", "appStartTime_", "sdkStartTime_", "limitedSessionToken_"};
+                Object[] objects = {"bitField0_", "sessionToken_", "timestamps_", "", "developerConsent_", "", "currentState_", "testData_", "appStartTime_", "sdkStartTime_", "limitedSessionToken_"};
                 SessionData sessionData = DEFAULT_INSTANCE;
-                return newMessageInfo(sessionData, "", objArr);
+                return newMessageInfo(sessionData, "", objects);
             }
             case 3:
                 return new SessionData();

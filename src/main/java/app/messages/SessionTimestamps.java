@@ -13,8 +13,8 @@ public final class SessionTimestamps extends ProtoMessage {
     public static volatile DefaultInstanceBasedParser<ProtoMessage> PARSER;
 
     static {
-        SessionTimestamps modeFor = new SessionTimestamps();
-        DEFAULT_INSTANCE = modeFor;
+        SessionTimestamps defaultInstance = new SessionTimestamps();
+        DEFAULT_INSTANCE = defaultInstance;
     }
 
     static {

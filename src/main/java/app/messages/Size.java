@@ -15,16 +15,16 @@ public final class Size extends ProtoMessage {
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object dynamicMethod(int something) {
-        switch (EnumHelper.ordinal(something)) {
+    public final Object dynamicMethod(int method) {
+        switch (EnumHelper.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2: {
-                Object[] objArr = new Object[]{"width_", "height_"};
+                Object[] objects = new Object[]{"width_", "height_"};
                 Size size = DEFAULT_INSTANCE;
-                return newMessageInfo(size, "", objArr);
+                return newMessageInfo(size, "", objects);
             }
             case 3:
                 return new Size();

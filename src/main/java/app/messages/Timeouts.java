@@ -18,16 +18,16 @@ public final class Timeouts extends ProtoMessage {
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object dynamicMethod(int something) {
-        switch (EnumHelper.ordinal(something)) {
+    public final Object dynamicMethod(int method) {
+        switch (EnumHelper.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2: {
-                Object[] objArr = {"loadTimeoutMs_", "showTimeoutMs_", "getTokenTimeoutMs_"};
+                Object[] objects = {"loadTimeoutMs_", "showTimeoutMs_", "getTokenTimeoutMs_"};
                 Timeouts timeouts = DEFAULT_INSTANCE;
-                return newMessageInfo(timeouts, "", objArr);
+                return newMessageInfo(timeouts, "", objects);
             }
             case 3:
                 return new Timeouts();

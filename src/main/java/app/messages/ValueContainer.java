@@ -15,16 +15,16 @@ public final class ValueContainer extends ProtoMessage {
 
     // Returns what the message runtime asks for by index: instances, message info, builder or parser.
     @Override
-    public final Object dynamicMethod(int something) {
-        switch (EnumHelper.ordinal(something)) {
+    public final Object dynamicMethod(int method) {
+        switch (EnumHelper.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2: {
-                Object[] objArr = new Object[]{"value_", "valueCase_", BoolValue.class, LongValue.class, DoubleValue.class, BytesValue.class, ContentVersion.class};
+                Object[] objects = new Object[]{"value_", "valueCase_", BoolValue.class, LongValue.class, DoubleValue.class, BytesValue.class, ContentVersion.class};
                 ValueContainer valueContainer = DEFAULT_INSTANCE;
-                return newMessageInfo(valueContainer, "", objArr);
+                return newMessageInfo(valueContainer, "", objects);
             }
             case 3:
                 return new ValueContainer();

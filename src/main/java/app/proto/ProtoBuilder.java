@@ -2,7 +2,7 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-// Builder of the protobuf-lite message copies: the real GeneratedMessageLite.Builder.
+// Builder of the app's protobuf-lite messages: the runtime's GeneratedMessageLite.Builder.
 public abstract class ProtoBuilder extends GeneratedMessageLite.Builder<ProtoMessage, ProtoBuilder> {
     protected ProtoBuilder(ProtoMessage defaultInstance) {
         super(defaultInstance);

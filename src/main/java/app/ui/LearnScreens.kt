@@ -1,10 +1,12 @@
 @file:JvmName("LearnScreens")
 @file:JvmMultifileClass
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui
 
 import ads.AdManager
+import androidx.compose.runtime.Composer
 import ads.EffectBlock
 import android.app.Activity
 import android.app.UiModeManager
@@ -77,31 +79,31 @@ fun emojiConsistencySet(): Set<IntArray> {
     }
 }
 
-fun AdPlaceholder(changed: Int, composer: m0.s_2) {
-    composer.e0(-699634481)
-    if (changed == 0 && composer.G()) {
-        composer.X()
+fun AdPlaceholder(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-699634481)
+    if (changed == 0 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         l1_2.c(
             androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 100f),
             a0.f_2.a(12f), null, l1_2.i(2f, 62), CardSingletons.placeholderContent, composer, 196614, 20
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = kotlin.coroutines.b_2(changed, 4)
     }
 }
 
-fun AdBanner(ad: CustomAd?, onClick: () -> Unit, composer: m0.s_2, changed: Int) {
-    composer.e0(-1876689450)
-    if ((((if (composer.f(ad)) 4 else 2) or changed) and 0x13) == 18 && composer.G()) {
-        composer.X()
+fun AdBanner(ad: CustomAd?, onClick: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1876689450)
+    if ((((if (composer.changed(ad)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // A null ad draws nothing. This path returns early, so it has to set scope.d itself (flag
         // 0). The assignment at the end of the function is never reached on this path.
         if (ad == null) {
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = AdBannerRecompose(ad, onClick, changed, 0)
             }
@@ -116,7 +118,7 @@ fun AdBanner(ad: CustomAd?, onClick: () -> Unit, composer: m0.s_2, changed: Int)
             u0.u_2.e(-409887928, CardContent(ad, 0), composer), composer, 196608, 20
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = AdBannerRecompose(ad, onClick, changed, 1)
     }
@@ -137,21 +139,21 @@ fun VideoListScreen(
     onBack: () -> Unit,
     onNavigateToVideo: (Video) -> Unit,
     viewModel: VideoListViewModel?,
-    composer: m0.s_2,
+    composer: Composer,
     changed: Int
 ) {
-    composer.e0(1599936208)
-    val dirty = changed or (if (composer.d(categoryId)) 4 else 2) or (if (composer.h(onBack)) 32 else 16) or
-        (if (composer.h(onNavigateToVideo)) 256 else 128) or 0x400
+    composer.startRestartGroup(1599936208)
+    val dirty = changed or (if (composer.changed(categoryId)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16) or
+        (if (composer.changedInstance(onNavigateToVideo)) 256 else 128) or 0x400
     val screenViewModel: VideoListViewModel?
-    if ((dirty and 0x493) == 1170 && composer.G()) {
-        composer.X()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
         screenViewModel = viewModel
     } else {
-        composer.Z()
+        composer.startDefaults()
         val dirtyAfterDefaults: Int
-        if ((changed and 1) != 0 && !composer.D()) {
-            composer.X()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             // Clears the viewModel slot bits (0x1c00), which hold the 0x400 ORed in above.
             dirtyAfterDefaults = dirty and 0x1c00.inv()
             screenViewModel = viewModel
@@ -164,52 +166,52 @@ fun VideoListScreen(
             screenViewModel = o1.c_2.s(owner, VideoListViewModel::class, null, extras) as VideoListViewModel
             dirtyAfterDefaults = dirty and 0x1c00.inv()
         }
-        composer.r()
+        composer.endDefaults()
         val model = screenViewModel!!
         val videosState = m0.z_2.f(model.videos, composer, 0)
         val loadingState = m0.z_2.f(model.isLoading, composer, 0)
         val errorState = m0.z_2.f(model.error, composer, 0)
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        composer.c0(278158522)
-        var adManagerValue = composer.R()
-        val empty = m0.m_2.a
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        composer.startReplaceGroup(278158522)
+        var adManagerValue = composer.rememberedValue()
+        val empty = Composer.Empty
         // The AdManager is built once, from the first Context seen, and then reused. A later
         // change of context does not replace it.
         if (adManagerValue === empty) {
             adManagerValue = AdManager(context)
-            composer.n0(adManagerValue)
+            composer.updateRememberedValue(adManagerValue)
         }
         val adManager = adManagerValue as AdManager
-        composer.q(false)
+        composer.endReplaceGroup()
         val adsOwner = e4.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val adsExtras = if (adsOwner is androidx.lifecycle.k_2) adsOwner.defaultViewModelCreationExtras else d4.a_2.b
         val adsViewModel = o1.c_2.s(adsOwner, AdsViewModel::class, null, adsExtras) as AdsViewModel
         m0.z_2.f(adsViewModel.ads, composer, 0).value
-        composer.c0(278164767)
+        composer.startReplaceGroup(278164767)
         // The load effect is rebuilt when the categoryId bits show a change (0xe == 4) or either
         // view model instance changes. It is keyed on categoryId below.
-        val loadChanged = ((dirtyAfterDefaults and 0xe) == 4) or composer.h(model) or composer.h(adsViewModel)
-        var loadValue = composer.R()
+        val loadChanged = ((dirtyAfterDefaults and 0xe) == 4) or composer.changedInstance(model) or composer.changedInstance(adsViewModel)
+        var loadValue = composer.rememberedValue()
         if (loadChanged || loadValue === empty) {
             loadValue = LoadVideosEffect(model, categoryId, adsViewModel, null, 0)
-            composer.n0(loadValue)
+            composer.updateRememberedValue(loadValue)
         }
         @Suppress("UNCHECKED_CAST")
         val loadEffect = loadValue as Function2<Any?, Any?, Any?>
-        composer.q(false)
+        composer.endReplaceGroup()
         m0.o0_2.d(categoryId, loadEffect, composer)
         val videos = videosState.value as List<*>
-        composer.c0(278170768)
-        val listChanged = composer.f(videosState) or composer.h(context)
-        var listValue = composer.R()
+        composer.startReplaceGroup(278170768)
+        val listChanged = composer.changed(videosState) or composer.changedInstance(context)
+        var listValue = composer.rememberedValue()
         if (listChanged || listValue === empty) {
             listValue = ListChangedEffect(context, videosState, null, 1)
-            composer.n0(listValue)
+            composer.updateRememberedValue(listValue)
         }
         @Suppress("UNCHECKED_CAST")
         val listEffect = listValue as Function2<Any?, Any?, Any?>
-        composer.q(false)
+        composer.endReplaceGroup()
         m0.o0_2.d(videos, listEffect, composer)
         val adItems = adsViewModel.adItems()
         val fillMaxSize = androidx.compose.foundation.layout.c_2.c
@@ -221,21 +223,21 @@ fun VideoListScreen(
         )
         val columnPolicy = v.r_2.a(v.i_2.c, y0.c_2.l, composer, 0)
         val keyHash = m0.z_2.k(composer)
-        val localMap = composer.l()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = y0.a_2.c(composer, background)
         val constructor = w1.j_2.b
-        composer.g0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = w1.j_2.e
         m0.z_2.u(columnPolicy, setMeasurePolicy, composer)
         val setLocalMap = w1.j_2.d
         m0.z_2.u(localMap, setLocalMap, composer)
         val setHash = w1.j_2.f
-        if (composer.S || composer.R() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             kotlin.collections.c_2.u(keyHash, composer, keyHash, setHash)
         }
         val setModifier = w1.j_2.c
@@ -248,87 +250,87 @@ fun VideoListScreen(
         // Precedence is loading first, then error, then the list. The error text shows only while
         // isLoading is false.
         if (loadingState.value as Boolean) {
-            composer.c0(-672627330)
+            composer.startReplaceGroup(-672627330)
             val boxPolicy = v.n_2.e(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
-            val boxLocalMap = composer.l()
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = y0.a_2.c(composer, fillMaxSize)
-            composer.g0()
-            if (composer.S) {
-                composer.k(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             m0.z_2.u(boxPolicy, setMeasurePolicy, composer)
             m0.z_2.u(boxLocalMap, setLocalMap, composer)
-            if (composer.S || composer.R() != boxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 kotlin.collections.c_2.u(boxKeyHash, composer, boxKeyHash, setHash)
             }
             m0.z_2.u(boxModifier, setModifier, composer)
             j0.j1_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
-            composer.q(true)
-            composer.q(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else if (errorState.value as String? != null) {
-            composer.c0(-672395574)
+            composer.startReplaceGroup(-672395574)
             val boxPolicy = v.n_2.e(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
-            val boxLocalMap = composer.l()
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = y0.a_2.c(composer, fillMaxSize)
-            composer.g0()
-            if (composer.S) {
-                composer.k(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             m0.z_2.u(boxPolicy, setMeasurePolicy, composer)
             m0.z_2.u(boxLocalMap, setLocalMap, composer)
-            if (composer.S || composer.R() != boxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 kotlin.collections.c_2.u(boxKeyHash, composer, boxKeyHash, setHash)
             }
             m0.z_2.u(boxModifier, setModifier, composer)
             val message = errorState.value as String?
             y1_2.b(
-                message ?: "Error loading videos", null, (composer.j(j0.a0_2.a) as j0.y_2).w, 0L, null,
+                message ?: "Error loading videos", null, (composer.consume(j0.a0_2.a) as j0.y_2).w, 0L, null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066
             )
-            composer.q(true)
-            composer.q(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.c0(-672047506)
+            composer.startReplaceGroup(-672047506)
             val padding = 16f
             val contentPadding = v.h0(padding, padding, padding, padding)
             val spacing = v.i_2.g(12f)
-            composer.c0(-160219722)
+            composer.startReplaceGroup(-160219722)
             // The list content is rebuilt when videosState, adManager, adItems or the
             // onNavigateToVideo bits (0x380 == 256) change.
-            val contentChanged = composer.f(videosState) or composer.h(adManager) or composer.h(adItems) or
+            val contentChanged = composer.changed(videosState) or composer.changedInstance(adManager) or composer.changedInstance(adItems) or
                 ((dirtyAfterDefaults and 0x380) == 256)
-            var contentValue = composer.R()
+            var contentValue = composer.rememberedValue()
             if (contentChanged || contentValue === empty) {
                 val listContent = VideoListContent(videosState, adManager, adItems, onNavigateToVideo, 1)
-                composer.n0(listContent)
+                composer.updateRememberedValue(listContent)
                 contentValue = listContent
             }
             @Suppress("UNCHECKED_CAST")
             val content = contentValue as Function1<Any?, Any?>
-            composer.q(false)
+            composer.endReplaceGroup()
             lazyColumn(fillMaxSize, null, contentPadding, spacing, null, null, false, content, composer, 24966)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
-        composer.q(true)
+        composer.endNode()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = VideoListRecompose(categoryId, onBack, onNavigateToVideo, screenViewModel, changed, 0)
     }
 }
 
-fun CategoryCard(category: Category, onClick: () -> Unit, composer: m0.s_2, changed: Int) {
-    composer.e0(551746194)
-    if ((((if (composer.f(category)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16)) and 0x13) == 18 &&
-        composer.G()
+fun CategoryCard(category: Category, onClick: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(551746194)
+    if ((((if (composer.changed(category)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)) and 0x13) == 18 &&
+        composer.skipping
     ) {
-        composer.X()
+        composer.skipToGroupEnd()
     } else {
         l1_2.c(
             androidx.compose.foundation.d_2.b(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 7),
@@ -336,18 +338,18 @@ fun CategoryCard(category: Category, onClick: () -> Unit, composer: m0.s_2, chan
             u0.u_2.e(637615584, CardContent(category, 3), composer), composer, 196608, 20
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = kotlin.coroutines.a_2(category, onClick, changed)
     }
 }
 
-fun VideoCard(video: Video, onClick: () -> Unit, composer: m0.s_2, changed: Int) {
-    composer.e0(-1424244335)
-    if ((((if (composer.f(video)) 4 else 2) or changed or (if (composer.h(onClick)) 32 else 16)) and 0x13) == 18 &&
-        composer.G()
+fun VideoCard(video: Video, onClick: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1424244335)
+    if ((((if (composer.changed(video)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)) and 0x13) == 18 &&
+        composer.skipping
     ) {
-        composer.X()
+        composer.skipToGroupEnd()
     } else {
         l1_2.c(
             androidx.compose.foundation.d_2.b(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 7),
@@ -355,7 +357,7 @@ fun VideoCard(video: Video, onClick: () -> Unit, composer: m0.s_2, changed: Int)
             u0.u_2.e(783898115, VideoCardContent(video, 0), composer), composer, 196608, 20
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = VideoCardRecompose(video, onClick, changed, 0)
     }
@@ -368,104 +370,104 @@ fun DashboardScreen(
     onNavigateToLogin: () -> Unit,
     isAdmin: Boolean,
     userName: String,
-    composer: m0.s_2,
+    composer: Composer,
     changed: Int
 ) {
-    composer.e0(330933059)
-    val dirty = changed or (if (composer.h(viewModel)) 4 else 2) or (if (composer.h(onCategoryClick)) 32 else 16) or
-        (if (composer.h(onNavigateToDashboard)) 256 else 128) or (if (composer.h(onNavigateToLogin)) 2048 else 1024) or
-        (if (composer.g(isAdmin)) 16384 else 8192)
-    if ((dirty and 0x2493) == 9362 && composer.G()) {
-        composer.X()
+    composer.startRestartGroup(330933059)
+    val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(onCategoryClick)) 32 else 16) or
+        (if (composer.changedInstance(onNavigateToDashboard)) 256 else 128) or (if (composer.changedInstance(onNavigateToLogin)) 2048 else 1024) or
+        (if (composer.changed(isAdmin)) 16384 else 8192)
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val categoriesState = m0.z_2.f(viewModel.categories, composer, 0)
         val loadingState = m0.z_2.f(viewModel.isLoading, composer, 0)
         val errorState = m0.z_2.f(viewModel.error, composer, 0)
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         // activity is null when the composition context is not an Activity. It is passed on as is.
         val activity = context as? Activity
-        composer.c0(-1964214724)
-        var adManagerValue = composer.R()
-        val empty = m0.m_2.a
+        composer.startReplaceGroup(-1964214724)
+        var adManagerValue = composer.rememberedValue()
+        val empty = Composer.Empty
         // The AdManager is built once per screen instance and kept across recompositions.
         if (adManagerValue === empty) {
             adManagerValue = AdManager(context)
-            composer.n0(adManagerValue)
+            composer.updateRememberedValue(adManagerValue)
         }
         val adManager = adManagerValue as AdManager
         var overlayVisibleValue = q1.b_2.y(composer, false, -1964211812)
         if (overlayVisibleValue === empty) {
             overlayVisibleValue = m0.z_2.n(false)
-            composer.n0(overlayVisibleValue)
+            composer.updateRememberedValue(overlayVisibleValue)
         }
         val overlayVisible = overlayVisibleValue as m0.h1_2
         var overlayDoneValue = q1.b_2.y(composer, false, -1964210084)
         if (overlayDoneValue === empty) {
             overlayDoneValue = m0.z_2.n(false)
-            composer.n0(overlayDoneValue)
+            composer.updateRememberedValue(overlayDoneValue)
         }
         val overlayDone = overlayDoneValue as m0.h1_2
         var overlayMessageValue = q1.b_2.y(composer, false, -1964208125)
         if (overlayMessageValue === empty) {
             overlayMessageValue = m0.z_2.n("Loading...")
-            composer.n0(overlayMessageValue)
+            composer.updateRememberedValue(overlayMessageValue)
         }
         val overlayMessage = overlayMessageValue as m0.h1_2
         var canSkipValue = q1.b_2.y(composer, false, -1964205892)
         if (canSkipValue === empty) {
             canSkipValue = m0.z_2.n(false)
-            composer.n0(canSkipValue)
+            composer.updateRememberedValue(canSkipValue)
         }
         val canSkip = canSkipValue as m0.h1_2
         var skippedValue = q1.b_2.y(composer, false, -1964203972)
         if (skippedValue === empty) {
             skippedValue = m0.z_2.n(false)
-            composer.n0(skippedValue)
+            composer.updateRememberedValue(skippedValue)
         }
         val skipped = skippedValue as m0.h1_2
-        composer.q(false)
-        composer.c0(-1964201884)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(-1964201884)
         // The category load effect depends only on the viewModel instance and is keyed on Unit. A
         // new viewModel rebuilds the block, but the key never changes.
-        val viewModelChanged = composer.h(viewModel)
-        var loadValue = composer.R()
+        val viewModelChanged = composer.changedInstance(viewModel)
+        var loadValue = composer.rememberedValue()
         if (viewModelChanged || loadValue === empty) {
             loadValue = EffectBlock(viewModel, null, 3)
-            composer.n0(loadValue)
+            composer.updateRememberedValue(loadValue)
         }
         @Suppress("UNCHECKED_CAST")
         val loadEffect = loadValue as Function2<Any?, Any?, Any?>
-        composer.q(false)
+        composer.endReplaceGroup()
         m0.o0_2.d(Unit, loadEffect, composer)
-        composer.c0(-1964193956)
+        composer.startReplaceGroup(-1964193956)
         // 0xe000 == 16384 tests the isAdmin bits. The ad effect is also rebuilt for a new
         // adManager or activity, and it is keyed on isAdmin.
-        val adChanged = ((dirty and 0xe000) == 16384) or composer.h(adManager) or composer.h(activity)
-        var adValue = composer.R()
+        val adChanged = ((dirty and 0xe000) == 16384) or composer.changedInstance(adManager) or composer.changedInstance(activity)
+        var adValue = composer.rememberedValue()
         if (adChanged || adValue === empty) {
             val adEffect = AdLoadEffect(
                 adManager, isAdmin, activity, overlayDone, overlayVisible, overlayMessage, skipped, canSkip, null
             )
-            composer.n0(adEffect)
+            composer.updateRememberedValue(adEffect)
             adValue = adEffect
         }
         @Suppress("UNCHECKED_CAST")
         val adEffectBlock = adValue as Function2<Any?, Any?, Any?>
-        composer.q(false)
+        composer.endReplaceGroup()
         m0.o0_2.d(isAdmin, adEffectBlock, composer)
         val categories = categoriesState.value as List<*>
-        composer.c0(-1964087878)
-        val listChanged = composer.f(categoriesState) or composer.h(context)
-        var listValue = composer.R()
+        composer.startReplaceGroup(-1964087878)
+        val listChanged = composer.changed(categoriesState) or composer.changedInstance(context)
+        var listValue = composer.rememberedValue()
         if (listChanged || listValue === empty) {
             listValue = ListChangedEffect(context, categoriesState, null, 3)
-            composer.n0(listValue)
+            composer.updateRememberedValue(listValue)
         }
         @Suppress("UNCHECKED_CAST")
         val listEffect = listValue as Function2<Any?, Any?, Any?>
-        composer.q(false)
+        composer.endReplaceGroup()
         m0.o0_2.d(categories, listEffect, composer)
-        composer.c0(-1964078598)
+        composer.startReplaceGroup(-1964078598)
         val centerHorizontally = y0.c_2.m
         val modifierCompanion = y0.m_2.a
         val centerAlignment = y0.c_2.e
@@ -477,38 +479,38 @@ fun DashboardScreen(
             )
             val boxPolicy = v.n_2.e(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
-            val boxLocalMap = composer.l()
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = y0.a_2.c(composer, scrim)
             val constructor = w1.j_2.b
-            composer.g0()
-            if (composer.S) {
-                composer.k(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             val setMeasurePolicy = w1.j_2.e
             m0.z_2.u(boxPolicy, setMeasurePolicy, composer)
             val setLocalMap = w1.j_2.d
             m0.z_2.u(boxLocalMap, setLocalMap, composer)
             val setHash = w1.j_2.f
-            if (composer.S || composer.R() != boxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 kotlin.collections.c_2.u(boxKeyHash, composer, boxKeyHash, setHash)
             }
             val setModifier = w1.j_2.c
             m0.z_2.u(boxModifier, setModifier, composer)
             val columnPolicy = v.r_2.a(v.i_2.g(16f), centerHorizontally, composer, 54)
             val columnKeyHash = m0.z_2.k(composer)
-            val columnLocalMap = composer.l()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = y0.a_2.c(composer, modifierCompanion)
-            composer.g0()
-            if (composer.S) {
-                composer.k(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             m0.z_2.u(columnPolicy, setMeasurePolicy, composer)
             m0.z_2.u(columnLocalMap, setLocalMap, composer)
-            if (composer.S || composer.R() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 kotlin.collections.c_2.u(columnKeyHash, composer, columnKeyHash, setHash)
             }
             m0.z_2.u(columnModifier, setModifier, composer)
@@ -526,31 +528,31 @@ fun DashboardScreen(
                 "Ad will show shortly", null, f1.s_2.b(white, 0.7f), k_2.z(14), null, 0L, s2.k_2(3), 0L, 0,
                 false, 0, 0, null, composer, 3462, 0, 130546
             )
-            composer.c0(848293522)
+            composer.startReplaceGroup(848293522)
             // The skip button appears only after canSkip becomes true.
             if (canSkip.value as Boolean) {
                 v.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 8f))
-                composer.c0(848298047)
-                var skipValue = composer.R()
+                composer.startReplaceGroup(848298047)
+                var skipValue = composer.rememberedValue()
                 // The dismiss lambda is cached without change checks. Its three state holders are
                 // each created only once above, so the captured objects never go stale.
                 if (skipValue === empty) {
                     skipValue = DismissAdOverlay(skipped, overlayDone, overlayVisible, 1)
-                    composer.n0(skipValue)
+                    composer.updateRememberedValue(skipValue)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onSkip = skipValue as Function0<Any?>
-                composer.q(false)
+                composer.endReplaceGroup()
                 l1_2.g(
                     onSkip, null, false, null, null, null, VideoListComposables.continueWithoutAdText, composer,
                     805306374, 510
                 )
             }
-            composer.q(false)
-            composer.q(true)
-            composer.q(true)
+            composer.endReplaceGroup()
+            composer.endNode()
+            composer.endNode()
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val fillMaxSize = androidx.compose.foundation.layout.c_2.c
         val topColor = f1.j0_2.d(4294507260L)
         val topSwatch = f1.s_2(topColor)
@@ -561,21 +563,21 @@ fun DashboardScreen(
         val topArrangement = v.i_2.c
         val columnPolicy = v.r_2.a(topArrangement, y0.c_2.l, composer, 0)
         val keyHash = m0.z_2.k(composer)
-        val localMap = composer.l()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = y0.a_2.c(composer, background)
         val constructor = w1.j_2.b
-        composer.g0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         val setMeasurePolicy = w1.j_2.e
         m0.z_2.u(columnPolicy, setMeasurePolicy, composer)
         val setLocalMap = w1.j_2.d
         m0.z_2.u(localMap, setLocalMap, composer)
         val setHash = w1.j_2.f
-        if (composer.S || composer.R() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             kotlin.collections.c_2.u(keyHash, composer, keyHash, setHash)
         }
         val setModifier = w1.j_2.c
@@ -597,33 +599,33 @@ fun DashboardScreen(
         val paddedHeader = androidx.compose.foundation.layout.b_2.g(header, largePadding)
         val headerBoxPolicy = v.n_2.e(y0.c_2.a, false)
         val headerBoxKeyHash = m0.z_2.k(composer)
-        val headerBoxLocalMap = composer.l()
+        val headerBoxLocalMap = composer.currentCompositionLocalMap
         val headerBoxModifier = y0.a_2.c(composer, paddedHeader)
-        composer.g0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         m0.z_2.u(headerBoxPolicy, setMeasurePolicy, composer)
         m0.z_2.u(headerBoxLocalMap, setLocalMap, composer)
-        if (composer.S || composer.R() != headerBoxKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != headerBoxKeyHash) {
             kotlin.collections.c_2.u(headerBoxKeyHash, composer, headerBoxKeyHash, setHash)
         }
         m0.z_2.u(headerBoxModifier, setModifier, composer)
         val headerColumnPolicy = v.r_2.a(topArrangement, centerHorizontally, composer, 48)
         val headerColumnKeyHash = m0.z_2.k(composer)
-        val headerColumnLocalMap = composer.l()
+        val headerColumnLocalMap = composer.currentCompositionLocalMap
         val headerColumnModifier = y0.a_2.c(composer, fillMaxWidth)
-        composer.g0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         m0.z_2.u(headerColumnPolicy, setMeasurePolicy, composer)
         m0.z_2.u(headerColumnLocalMap, setLocalMap, composer)
-        if (composer.S || composer.R() != headerColumnKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != headerColumnKeyHash) {
             kotlin.collections.c_2.u(headerColumnKeyHash, composer, headerColumnKeyHash, setHash)
         }
         m0.z_2.u(headerColumnModifier, setModifier, composer)
@@ -639,87 +641,87 @@ fun DashboardScreen(
             "Discover thousands of free educational videos, courses, and resources", null,
             f1.s_2.b(white, 0.9f), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058
         )
-        composer.q(true)
-        composer.q(true)
+        composer.endNode()
+        composer.endNode()
         // Order here: loading, error, then the login prompt for non-admin users. The category grid
         // is shown only when isAdmin is true and nothing is loading or failed.
         if (loadingState.value as Boolean) {
-            composer.c0(1444345066)
+            composer.startReplaceGroup(1444345066)
             val boxPolicy = v.n_2.e(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
-            val boxLocalMap = composer.l()
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = y0.a_2.c(composer, fillMaxSize)
-            composer.g0()
-            if (composer.S) {
-                composer.k(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             m0.z_2.u(boxPolicy, setMeasurePolicy, composer)
             m0.z_2.u(boxLocalMap, setLocalMap, composer)
-            if (composer.S || composer.R() != boxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 kotlin.collections.c_2.u(boxKeyHash, composer, boxKeyHash, setHash)
             }
             m0.z_2.u(boxModifier, setModifier, composer)
             j0.j1_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
-            composer.q(true)
-            composer.q(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else if (errorState.value as String? != null) {
-            composer.c0(1444529516)
+            composer.startReplaceGroup(1444529516)
             val boxPolicy = v.n_2.e(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
-            val boxLocalMap = composer.l()
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = y0.a_2.c(composer, fillMaxSize)
-            composer.g0()
-            if (composer.S) {
-                composer.k(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             m0.z_2.u(boxPolicy, setMeasurePolicy, composer)
             m0.z_2.u(boxLocalMap, setLocalMap, composer)
-            if (composer.S || composer.R() != boxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 kotlin.collections.c_2.u(boxKeyHash, composer, boxKeyHash, setHash)
             }
             m0.z_2.u(boxModifier, setModifier, composer)
             val message = errorState.value as String?
             y1_2.b(
-                message ?: "Error loading categories", null, (composer.j(j0.a0_2.a) as j0.y_2).w, 0L,
+                message ?: "Error loading categories", null, (composer.consume(j0.a0_2.a) as j0.y_2).w, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066
             )
-            composer.q(true)
-            composer.q(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else if (!isAdmin) {
-            composer.c0(1444789916)
+            composer.startReplaceGroup(1444789916)
             val boxPolicy = v.n_2.e(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
-            val boxLocalMap = composer.l()
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = y0.a_2.c(composer, fillMaxSize)
-            composer.g0()
-            if (composer.S) {
-                composer.k(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             m0.z_2.u(boxPolicy, setMeasurePolicy, composer)
             m0.z_2.u(boxLocalMap, setLocalMap, composer)
-            if (composer.S || composer.R() != boxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 kotlin.collections.c_2.u(boxKeyHash, composer, boxKeyHash, setHash)
             }
             m0.z_2.u(boxModifier, setModifier, composer)
             val loginColumnPolicy = v.r_2.a(topArrangement, centerHorizontally, composer, 48)
             val loginColumnKeyHash = m0.z_2.k(composer)
-            val loginColumnLocalMap = composer.l()
+            val loginColumnLocalMap = composer.currentCompositionLocalMap
             val loginColumnModifier = y0.a_2.c(composer, modifierCompanion)
-            composer.g0()
-            if (composer.S) {
-                composer.k(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.q0()
+                composer.useNode()
             }
             m0.z_2.u(loginColumnPolicy, setMeasurePolicy, composer)
             m0.z_2.u(loginColumnLocalMap, setLocalMap, composer)
-            if (composer.S || composer.R() != loginColumnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != loginColumnKeyHash) {
                 kotlin.collections.c_2.u(loginColumnKeyHash, composer, loginColumnKeyHash, setHash)
             }
             m0.z_2.u(loginColumnModifier, setModifier, composer)
@@ -739,37 +741,37 @@ fun DashboardScreen(
                 onNavigateToLogin, null, false, null, j0.n_2.a(primaryColor, composer), null, null, null,
                 VideoListComposables.loginButton, composer, ((dirty shr 9) and 0xe) or 0x30000000, 494
             )
-            composer.q(true)
-            composer.q(true)
-            composer.q(false)
+            composer.endNode()
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.c0(1445591762)
+            composer.startReplaceGroup(1445591762)
             val columns = x.a_2()
             val gridPadding = 16f
             val gridContentPadding = v.h0(gridPadding, gridPadding, gridPadding, gridPadding)
             val horizontalSpacing = v.i_2.g(gridPadding)
             val verticalSpacing = v.i_2.g(gridPadding)
-            composer.c0(-230453940)
+            composer.startReplaceGroup(-230453940)
             // The grid content is rebuilt on a new categoriesState or when the onCategoryClick
             // bits (0x70) equal 32.
-            val gridChanged = composer.f(categoriesState) or ((dirty and 0x70) == 32)
-            var gridValue = composer.R()
+            val gridChanged = composer.changed(categoriesState) or ((dirty and 0x70) == 32)
+            var gridValue = composer.rememberedValue()
             if (gridChanged || gridValue === empty) {
                 gridValue = kotlin.sequences.g_2(4, categoriesState, onCategoryClick)
-                composer.n0(gridValue)
+                composer.updateRememberedValue(gridValue)
             }
             @Suppress("UNCHECKED_CAST")
             val gridContent = gridValue as Function1<Any?, Any?>
-            composer.q(false)
+            composer.endReplaceGroup()
             lazyVerticalGrid(
                 columns, null, null, gridContentPadding, verticalSpacing, horizontalSpacing, null, false,
                 gridContent, composer, 1772544
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
-        composer.q(true)
+        composer.endNode()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = DashboardRecompose(
             viewModel, onCategoryClick, onNavigateToDashboard, onNavigateToLogin, isAdmin, userName, changed
@@ -777,25 +779,25 @@ fun DashboardScreen(
     }
 }
 
-fun rememberFlingBehavior(composer: m0.s_2): s.n_2 {
+fun rememberFlingBehavior(composer: Composer): s.n_2 {
     o.k0_2.a
-    val density = composer.j(s1_2.h) as t2.c_2
-    val densityChanged = composer.c(density.a())
-    var decayValue = composer.R()
-    val empty = m0.m_2.a
+    val density = composer.consume(s1_2.h) as t2.c_2
+    val densityChanged = composer.changed(density.a())
+    var decayValue = composer.rememberedValue()
+    val empty = Composer.Empty
     // The decay is recomputed only when the density value changes. The fling behavior below is
     // recomputed only when the decay instance changes.
     if (densityChanged || decayValue === empty) {
         val splineDecay = a5.k_2(density)
         decayValue = p.v_2(splineDecay)
-        composer.n0(decayValue)
+        composer.updateRememberedValue(decayValue)
     }
     val decay = decayValue as p.v_2
-    val decayChanged = composer.f(decay)
-    var behaviorValue = composer.R()
+    val decayChanged = composer.changed(decay)
+    var behaviorValue = composer.rememberedValue()
     if (decayChanged || behaviorValue === empty) {
         behaviorValue = s.n_2(decay)
-        composer.n0(behaviorValue)
+        composer.updateRememberedValue(behaviorValue)
     }
     return behaviorValue as s.n_2
 }
@@ -818,28 +820,28 @@ fun scrollableModifier(
     layoutDirection: t2.m_2,
     orientation: o0_2,
     enabled: Boolean,
-    composer: m0.s_2,
+    composer: Composer,
     changed: Int
 ): y0.p_2 {
     // When disabled, the modifier is returned unchanged and nothing is cached.
     if (!enabled) {
-        composer.c0(-1890658823)
-        composer.q(false)
+        composer.startReplaceGroup(-1890658823)
+        composer.endReplaceGroup()
         return modifier
     }
-    composer.c0(-1890632411)
-    val invalid = ((((changed and 0x70) xor 0x30) > 32 && composer.f(state)) || (changed and 0x30) == 32) or
-        ((((changed and 0x380) xor 0x180) > 256 && composer.f(interaction)) || (changed and 0x180) == 256) or
-        ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.g(false)) || (changed and 0xc00) == 2048) or
-        ((((0xe000 and changed) xor 0x6000) > 16384 && composer.f(layoutDirection)) || (changed and 0x6000) == 16384) or
-        ((((0x70000 and changed) xor 0x30000) > 131072 && composer.f(orientation)) || (changed and 0x30000) == 131072)
-    var cached = composer.R()
-    if (invalid || cached === m0.m_2.a) {
+    composer.startReplaceGroup(-1890632411)
+    val invalid = ((((changed and 0x70) xor 0x30) > 32 && composer.changed(state)) || (changed and 0x30) == 32) or
+        ((((changed and 0x380) xor 0x180) > 256 && composer.changed(interaction)) || (changed and 0x180) == 256) or
+        ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) || (changed and 0xc00) == 2048) or
+        ((((0xe000 and changed) xor 0x6000) > 16384 && composer.changed(layoutDirection)) || (changed and 0x6000) == 16384) or
+        ((((0x70000 and changed) xor 0x30000) > 131072 && composer.changed(orientation)) || (changed and 0x30000) == 131072)
+    var cached = composer.rememberedValue()
+    if (invalid || cached === Composer.Empty) {
         cached = y.m_2(state, interaction, layoutDirection, orientation)
-        composer.n0(cached)
+        composer.updateRememberedValue(cached)
     }
     val result = modifier.j(cached as y.m_2)
-    composer.q(false)
+    composer.endReplaceGroup()
     return result
 }
 
@@ -905,39 +907,39 @@ fun animatedContent(
     contentAlignment: y0.h_2,
     contentKey: Function1<Any?, Any?>,
     content: Function4<Any?, Any?, Any?, Any?, Any?>,
-    composer: m0.s_2,
+    composer: Composer,
     changed: Int
 ) {
-    composer.e0(-114689412)
-    val dirtyWithTransition = changed or (if (composer.f(transition)) 4 else 2)
-    val dirty = (if ((changed and 0x30) == 0) dirtyWithTransition or (if (composer.f(modifier)) 32 else 16) else dirtyWithTransition) or
-        (if (composer.h(transitionSpec)) 256 else 128) or (if (composer.f(contentAlignment)) 2048 else 1024)
-    if ((0x12493 and dirty) == 74898 && composer.G()) {
-        composer.X()
+    composer.startRestartGroup(-114689412)
+    val dirtyWithTransition = changed or (if (composer.changed(transition)) 4 else 2)
+    val dirty = (if ((changed and 0x30) == 0) dirtyWithTransition or (if (composer.changed(modifier)) 32 else 16) else dirtyWithTransition) or
+        (if (composer.changedInstance(transitionSpec)) 256 else 128) or (if (composer.changed(contentAlignment)) 2048 else 1024)
+    if ((0x12493 and dirty) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.j(s1_2.n)
+        composer.consume(s1_2.n)
         val transitionChanged = (dirty and 0xe) == 4
-        var scopeValue = composer.R()
-        val empty = m0.m_2.a
+        var scopeValue = composer.rememberedValue()
+        val empty = Composer.Empty
         if (transitionChanged || scopeValue === empty) {
             scopeValue = o.j_2(transition, contentAlignment)
-            composer.n0(scopeValue)
+            composer.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as o.j_2
-        var visibleValue = composer.R()
+        var visibleValue = composer.rememberedValue()
         if (transitionChanged || visibleValue === empty) {
             val initial = arrayOf(transition.c())
             val list = w0.q_2()
             list.addAll(initial.toList())
-            composer.n0(list)
+            composer.updateRememberedValue(list)
             visibleValue = list
         }
         val currentlyVisible = visibleValue as w0.q_2
-        var mapValue = composer.R()
+        var mapValue = composer.rememberedValue()
         if (transitionChanged || mapValue === empty) {
             a1_2.a
             mapValue = n0_2()
-            composer.n0(mapValue)
+            composer.updateRememberedValue(mapValue)
         }
         val contentMap = mapValue as n0_2
         val current = transition.c()
@@ -971,10 +973,10 @@ fun animatedContent(
         // The content map is rebuilt from the whole visible list unless both the target and the
         // current state already pass contentMap.b.
         if (contentMap.b(targetState.value) && contentMap.b(transition.c())) {
-            composer.c0(915535767)
-            composer.q(false)
+            composer.startReplaceGroup(915535767)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(912931457)
+            composer.startReplaceGroup(912931457)
             contentMap.g()
             val count = currentlyVisible.size
             for (i in 0 until count) {
@@ -988,23 +990,23 @@ fun animatedContent(
                     )
                 )
             }
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         val segment = transition.f()
-        val scopeChanged = composer.f(scope)
-        val specChanged = composer.f(segment) or scopeChanged
-        var specValue = composer.R()
+        val scopeChanged = composer.changed(scope)
+        val specChanged = composer.changed(segment) or scopeChanged
+        var specValue = composer.rememberedValue()
         if (specChanged || specValue === empty) {
             specValue = transitionSpec.invoke(scope) as o.s_2
-            composer.n0(specValue)
+            composer.updateRememberedValue(specValue)
         }
         val contentTransform = specValue as o.s_2
         val scopeTransition = scope.a
-        val sizeStateChanged = composer.f(scope)
-        var sizeStateValue = composer.R()
+        val sizeStateChanged = composer.changed(scope)
+        var sizeStateValue = composer.rememberedValue()
         if (sizeStateChanged || sizeStateValue === empty) {
             sizeStateValue = m0.z_2.n(false)
-            composer.n0(sizeStateValue)
+            composer.updateRememberedValue(sizeStateValue)
         }
         val shouldAnimateSize = sizeStateValue as m0.h1_2
         val sizeTransform = m0.z_2.s(contentTransform.d, composer)
@@ -1017,67 +1019,67 @@ fun animatedContent(
         }
         var sizeModifier: y0.p_2 = y0.m_2.a
         if (shouldAnimateSize.value as Boolean) {
-            composer.c0(249037309)
+            composer.startReplaceGroup(249037309)
             val sizeAnimation = p.j1_2.a(scope.a, m1_2.h, null, composer, 0, 2)
-            val animationChanged = composer.f(sizeAnimation)
-            var cachedModifier = composer.R()
+            val animationChanged = composer.changed(sizeAnimation)
+            var cachedModifier = composer.rememberedValue()
             if (animationChanged || cachedModifier === empty) {
                 sizeTransform.value as o.j0_2?
                 cachedModifier = o1.c_2.k(sizeModifier).j(o.i_2(scope, sizeAnimation, sizeTransform))
-                composer.n0(cachedModifier)
+                composer.updateRememberedValue(cachedModifier)
             }
             sizeModifier = cachedModifier as y0.p_2
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(249353726)
-            composer.q(false)
+            composer.startReplaceGroup(249353726)
+            composer.endReplaceGroup()
         }
         val combined = modifier.j(sizeModifier)
-        var policyValue = composer.R()
+        var policyValue = composer.rememberedValue()
         if (policyValue === empty) {
             policyValue = o.e_2(scope)
-            composer.n0(policyValue)
+            composer.updateRememberedValue(policyValue)
         }
         val measurePolicy = policyValue as o.e_2
         val keyHash = m0.z_2.k(composer)
-        val localMap = composer.l()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = y0.a_2.c(composer, combined)
         val constructor = w1.j_2.b
-        composer.g0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         m0.z_2.u(measurePolicy, w1.j_2.e, composer)
         m0.z_2.u(localMap, w1.j_2.d, composer)
         val setHash = w1.j_2.f
-        if (composer.S || composer.R() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             kotlin.collections.c_2.u(keyHash, composer, keyHash, setHash)
         }
         m0.z_2.u(materialized, w1.j_2.c, composer)
-        composer.c0(-1491001814)
+        composer.startReplaceGroup(-1491001814)
         val visibleCount = currentlyVisible.size
         // Items are composed in visible-list order, each inside a group keyed by contentKey of the
         // item. An item without an entry in contentMap composes nothing.
         for (i in 0 until visibleCount) {
             val item = currentlyVisible[i]
-            composer.Y(contentKey.invoke(item), 1908315325, 0, null)
+            composer.startMovableGroup(1908315325, contentKey.invoke(item))
             @Suppress("UNCHECKED_CAST")
             val itemContent = contentMap.d(item) as Function2<Any?, Any?, Any?>?
             if (itemContent == null) {
-                composer.c0(-971711888)
+                composer.startReplaceGroup(-971711888)
             } else {
-                composer.c0(1908317105)
+                composer.startReplaceGroup(1908317105)
                 itemContent.invoke(composer, 0)
             }
-            composer.q(false)
-            composer.q(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
         }
-        composer.q(false)
-        composer.q(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
-    val restartScope = composer.u()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = k4.s_2(transition, modifier, transitionSpec, contentAlignment, contentKey, content, changed)
     }
@@ -1095,38 +1097,38 @@ fun popupHost(
     onDismissRequest: Function0<Any?>,
     properties: x2.p_2,
     content: Function2<Any?, Any?, Any?>,
-    composer: m0.s_2,
+    composer: Composer,
     changed: Int
 ) {
-    composer.e0(826668973)
+    composer.startRestartGroup(826668973)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.h(onDismissRequest)) 4 else 2) or changed
+        (if (composer.changedInstance(onDismissRequest)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(properties)) 32 else 16)
+        dirty = dirty or (if (composer.changed(properties)) 32 else 16)
     }
-    val fullDirty = if ((changed and 0x180) == 0) dirty or (if (composer.h(content)) 256 else 128) else dirty
-    if (composer.U(fullDirty and 1, (fullDirty and 0x93) != 146)) {
-        val view = composer.j(AndroidCompositionLocals_androidKt.f) as View
-        val density = composer.j(s1_2.h) as t2.c_2
-        val layoutDirection = composer.j(s1_2.n) as t2.m_2
+    val fullDirty = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(content)) 256 else 128) else dirty
+    if (composer.shouldExecute((fullDirty and 0x93) != 146, fullDirty and 1)) {
+        val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+        val density = composer.consume(s1_2.h) as t2.c_2
+        val layoutDirection = composer.consume(s1_2.n) as t2.m_2
         val parentContext = m0.z_2.r(composer)
         val currentContent = m0.z_2.s(content, composer)
         val inputs = arrayOfNulls<Any>(0)
-        var idFactoryValue = composer.R()
-        val empty = m0.m_2.a
+        var idFactoryValue = composer.rememberedValue()
+        val empty = Composer.Empty
         if (idFactoryValue === empty) {
             idFactoryValue = x2.c_2.b
-            composer.n0(idFactoryValue)
+            composer.updateRememberedValue(idFactoryValue)
         }
         @Suppress("UNCHECKED_CAST")
         val idFactory = idFactoryValue as Function0<Any?>
         val saver = v0.k_2.a
         val popupId = v0.k_2.c(inputs, saver, idFactory, composer, 3456, 0) as UUID
-        val hostChanged = composer.f(view) or composer.f(density)
-        var hostValue = composer.R()
+        val hostChanged = composer.changed(view) or composer.changed(density)
+        var hostValue = composer.rememberedValue()
         // The popup is rebuilt only for a new view or density. A new onDismissRequest, properties
         // or layoutDirection is passed to the update block built below instead.
         if (hostChanged || hostValue === empty) {
@@ -1143,42 +1145,42 @@ fun popupHost(
                 throw IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
             }
             popupLayout.d()
-            composer.n0(popup)
+            composer.updateRememberedValue(popup)
             hostValue = popup
         }
         val popupHolder = hostValue as x2.r_2
-        val launchChanged = composer.h(popupHolder)
-        var launchValue = composer.R()
+        val launchChanged = composer.changedInstance(popupHolder)
+        var launchValue = composer.rememberedValue()
         if (launchChanged || launchValue === empty) {
             launchValue = EffectBlock(popupHolder, null, 2)
-            composer.n0(launchValue)
+            composer.updateRememberedValue(launchValue)
         }
         @Suppress("UNCHECKED_CAST")
         m0.o0_2.d(Unit, launchValue as Function2<Any?, Any?, Any?>, composer)
-        val disposeChanged = composer.h(popupHolder)
-        var disposeValue = composer.R()
+        val disposeChanged = composer.changedInstance(popupHolder)
+        var disposeValue = composer.rememberedValue()
         if (disposeChanged || disposeValue === empty) {
             disposeValue = x2.a_2(popupHolder, 0)
-            composer.n0(disposeValue)
+            composer.updateRememberedValue(disposeValue)
         }
         @Suppress("UNCHECKED_CAST")
         m0.o0_2.b(popupHolder, disposeValue as Function1<Any?, Any?>, composer)
         // The update block is rebuilt on a new popupHolder, on the onDismissRequest bits (0xe ==
         // 4), on the properties bits (0x70 == 32), or on a layoutDirection change.
-        val updateChanged = composer.h(popupHolder) or ((fullDirty and 0xe) == 4) or ((fullDirty and 0x70) == 32) or
-            composer.d(layoutDirection.ordinal)
-        var updateValue = composer.R()
+        val updateChanged = composer.changedInstance(popupHolder) or ((fullDirty and 0xe) == 4) or ((fullDirty and 0x70) == 32) or
+            composer.changed(layoutDirection.ordinal)
+        var updateValue = composer.rememberedValue()
         if (updateChanged || updateValue === empty) {
             val update = b0.l0_2(2, popupHolder, onDismissRequest, properties, layoutDirection)
-            composer.n0(update)
+            composer.updateRememberedValue(update)
             updateValue = update
         }
         @Suppress("UNCHECKED_CAST")
         m0.o0_2.e(updateValue as Function0<Any?>, composer)
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = f0.a_2(onDismissRequest, properties, content, changed, 5)
     }
@@ -1204,24 +1206,24 @@ fun lazyColumn(
     flingBehavior: s.n_2?,
     userScrollEnabled: Boolean,
     content: Function1<Any?, Any?>,
-    composer: m0.s_2,
+    composer: Composer,
     changed: Int
 ) {
-    composer.e0(-740714857)
-    val dirty = changed or 0xcb0c10 or (if (composer.h(content)) 67108864 else 33554432)
+    composer.startRestartGroup(-740714857)
+    val dirty = changed or 0xcb0c10 or (if (composer.changedInstance(content)) 67108864 else 33554432)
     var currentState = state
     val currentAlignment: y0.f_2?
     val currentFling: s.n_2?
     var enabled = userScrollEnabled
-    if ((0x2492493 and dirty) == 38347922 && composer.G()) {
-        composer.X()
+    if ((0x2492493 and dirty) == 38347922 && composer.skipping) {
+        composer.skipToGroupEnd()
         currentAlignment = horizontalAlignment
         currentFling = flingBehavior
     } else {
-        composer.Z()
+        composer.startDefaults()
         val dirtyAfterDefaults: Int
-        if ((changed and 1) != 0 && !composer.D()) {
-            composer.X()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             // Clears the bits of the state and flingBehavior slots (0x380070), since those values
             // were just replaced or kept.
             dirtyAfterDefaults = dirty and 0x380070.inv()
@@ -1231,11 +1233,11 @@ fun lazyColumn(
             w.z_2.a
             val inputs = arrayOfNulls<Any>(0)
             val saver = w.w_2.w_3
-            val indexChanged = composer.d(0) or composer.d(0)
-            var factory = composer.R()
-            if (indexChanged || factory === m0.m_2.a) {
+            val indexChanged = composer.changed(0) or composer.changed(0)
+            var factory = composer.rememberedValue()
+            if (indexChanged || factory === Composer.Empty) {
                 factory = w.y_2(0)
-                composer.n0(factory)
+                composer.updateRememberedValue(factory)
             }
             @Suppress("UNCHECKED_CAST")
             currentState = v0.k_2.c(inputs, saver, factory as Function0<Any?>, composer, 0, 4) as w.w_2
@@ -1244,7 +1246,7 @@ fun lazyColumn(
             currentAlignment = y0.c_2.l
             enabled = true
         }
-        composer.r()
+        composer.endDefaults()
         // (shr 18) and 0x380 moves the content bits into the third slot. For example, 67108864 shr
         // 18 is 256.
         b_2.k(
@@ -1252,7 +1254,7 @@ fun lazyColumn(
             content, composer, 907570566, (dirtyAfterDefaults shr 18) and 0x380
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = w.b_2(
             modifier, currentState, contentPadding, verticalArrangement, currentAlignment, currentFling, enabled,
@@ -1261,27 +1263,27 @@ fun lazyColumn(
     }
 }
 
-fun saveableStateProvider(content: u0.t, composer: m0.s_2, changed: Int) {
-    composer.e0(674185128)
-    if ((changed and 3) == 2 && composer.G()) {
-        composer.X()
+fun saveableStateProvider(content: u0.t, composer: Composer, changed: Int) {
+    composer.startRestartGroup(674185128)
+    if ((changed and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val registryLocal = v0.h_2.a
-        val registry = composer.j(registryLocal) as v0.f_2?
+        val registry = composer.consume(registryLocal) as v0.f_2?
         val inputs = arrayOf<Any?>(registry)
         val restore = y.o0_2(registry, 1)
         val saver = d0.r_2(22, y.p0_2.a, restore)
-        val registryChanged = composer.h(registry)
-        var factory = composer.R()
-        if (registryChanged || factory === m0.m_2.a) {
+        val registryChanged = composer.changedInstance(registry)
+        var factory = composer.rememberedValue()
+        if (registryChanged || factory === Composer.Empty) {
             factory = u3.e_2(registry, 7)
-            composer.n0(factory)
+            composer.updateRememberedValue(factory)
         }
         @Suppress("UNCHECKED_CAST")
         val holder = v0.k_2.c(inputs, saver, factory as Function0<Any?>, composer, 0, 4) as q0_2
         m0.z_2.a(registryLocal.a(holder), u0.u_2.e(1863926504, a1.h_2(17, holder, content), composer), composer, 56)
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = j0.f_2(content, changed, 2)
     }
@@ -1297,27 +1299,27 @@ fun lazyVerticalGrid(
     flingBehavior: s.n_2?,
     userScrollEnabled: Boolean,
     content: Function1<Any?, Any?>,
-    composer: m0.s_2,
+    composer: Composer,
     changed: Int
 ) {
-    composer.e0(1485410512)
-    val dirty = changed or (if (composer.f(columns)) 4 else 2) or 0x64060b0 or
-        (if (composer.h(content)) 536870912 else 268435456)
+    composer.startRestartGroup(1485410512)
+    val dirty = changed or (if (composer.changed(columns)) 4 else 2) or 0x64060b0 or
+        (if (composer.changedInstance(content)) 536870912 else 268435456)
     val currentModifier: y0.p_2?
     val currentState: x.y_2?
     val currentFling: s.n_2?
     var enabled = userScrollEnabled
-    if ((0x12492493 and dirty) == 306783378 && composer.G()) {
-        composer.X()
+    if ((0x12492493 and dirty) == 306783378 && composer.skipping) {
+        composer.skipToGroupEnd()
         currentModifier = modifier
         currentState = state
         currentFling = flingBehavior
     } else {
-        composer.Z()
-        val empty = m0.m_2.a
+        composer.startDefaults()
+        val empty = Composer.Empty
         val dirtyAfterDefaults: Int
-        if ((changed and 1) != 0 && !composer.D()) {
-            composer.X()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             dirtyAfterDefaults = dirty and 0xfe3ffc7f.toInt()
             currentModifier = modifier
             currentState = state
@@ -1326,11 +1328,11 @@ fun lazyVerticalGrid(
             x.a0_2.a
             val inputs = arrayOfNulls<Any>(0)
             val saver = x.y_2.t
-            val indexChanged = composer.d(0) or composer.d(0)
-            var factory = composer.R()
+            val indexChanged = composer.changed(0) or composer.changed(0)
+            var factory = composer.rememberedValue()
             if (indexChanged || factory === empty) {
                 factory = x.z_2(0)
-                composer.n0(factory)
+                composer.updateRememberedValue(factory)
             }
             @Suppress("UNCHECKED_CAST")
             currentState = v0.k_2.c(inputs, saver, factory as Function0<Any?>, composer, 0, 4) as x.y_2
@@ -1339,15 +1341,15 @@ fun lazyVerticalGrid(
             enabled = true
             currentModifier = y0.m_2.a
         }
-        composer.r()
+        composer.endDefaults()
         // The slots are cached on columns alone. A new contentPadding or horizontalArrangement by
         // itself does not rebuild them.
         val slotsDirty = (dirtyAfterDefaults and 0xe) or 0x1b0
-        val columnsChanged = (((slotsDirty and 0xe) xor 6) > 4 && composer.f(columns)) || (slotsDirty and 6) == 4
-        var slots = composer.R()
+        val columnsChanged = (((slotsDirty and 0xe) xor 6) > 4 && composer.changed(columns)) || (slotsDirty and 6) == 4
+        var slots = composer.rememberedValue()
         if (columnsChanged || slots === empty) {
             slots = x.c_2(a1.h_2(contentPadding, columns, horizontalArrangement))
-            composer.n0(slots)
+            composer.updateRememberedValue(slots)
         }
         // (shr 27) and 0xe moves the content bits into the first slot. For example, 536870912 shr
         // 27 is 4.
@@ -1357,7 +1359,7 @@ fun lazyVerticalGrid(
             (dirtyAfterDefaults shr 27) and 0xe
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = x.e_2(
             columns, currentModifier, currentState, contentPadding, verticalArrangement, horizontalArrangement,
@@ -1390,52 +1392,52 @@ fun describeVisibility(view: View): String? {
     return null
 }
 
-fun layoutHost(modifier: y0.p_2, content: Function2<Any?, Any?, Any?>, composer: m0.s_2, changed: Int) {
-    composer.e0(1090521195)
+fun layoutHost(modifier: y0.p_2, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1090521195)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.f(modifier)) 4 else 2) or changed
+        (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(content)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
     }
-    if (composer.U(dirty and 1, (dirty and 0x13) != 18)) {
-        var policyValue = composer.R()
-        if (policyValue === m0.m_2.a) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        var policyValue = composer.rememberedValue()
+        if (policyValue === Composer.Empty) {
             policyValue = x2.d_2.a
-            composer.n0(policyValue)
+            composer.updateRememberedValue(policyValue)
         }
         val measurePolicy = policyValue as p0_2
-        val compoundKey = composer.T
+        val compoundKey = composer.compositeKeyHashCode
         // Folds the 64-bit compound key into an Int by XOR of its halves. Example:
         // 0x0000000100000002 gives 1 xor 2 = 3.
         val keyHash = ((compoundKey ushr 32) xor compoundKey).toInt()
-        val localMap = composer.l()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = y0.a_2.c(composer, modifier)
         val constructor = w1.j_2.b
         // Worked through, content receives (dirty shr 3) and 0xe. The content bits 0x70 move to
         // 0xe, so 32 becomes 4. The 0x180 and the 6 do not reach it.
         val contentDirty = ((((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6)
-        composer.g0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         m0.z_2.u(measurePolicy, w1.j_2.e, composer)
         m0.z_2.u(localMap, w1.j_2.d, composer)
         val setHash = w1.j_2.f
-        if (composer.S || composer.R() != keyHash) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             kotlin.collections.c_2.u(keyHash, composer, keyHash, setHash)
         }
         m0.z_2.u(materialized, w1.j_2.c, composer)
         content.invoke(composer, (contentDirty shr 6) and 0xe)
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = b0.o_2(modifier, changed, 5, content)
     }

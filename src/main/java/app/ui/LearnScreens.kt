@@ -6,7 +6,53 @@
 package app.ui
 
 import ads.AdManager
+import androidx.collection.MutableScatterMap
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.ContentType
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.DialogProperties
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 import ads.EffectBlock
 import android.app.Activity
 import android.app.UiModeManager
@@ -19,27 +65,19 @@ import cards.CardSingletons
 import com.galnoro.learnherefree.data.models.Category
 import com.galnoro.learnherefree.data.models.CustomAd
 import com.galnoro.learnherefree.data.models.Video
-import h2.l0_2
 import j0.l1_2
 import j0.t1_2
 import j0.y1_2
 import java.io.File
 import java.util.UUID
 import m.a1_2
-import m.n0_2
 import m0.t2_2
 import m0.*
 import f1.b
 import f1.d
 import j0.w
-import y0.j
-import l2.f
 import app.ui.b_2
-import app.ui.c0_2
 import app.ui.k_2
-import app.theme.h1_2
-import app.theme.m1_2
-import s.o0_2
 import screens.AdLoadEffect
 import screens.DashboardRecompose
 import screens.DashboardTopBarContent
@@ -53,11 +91,9 @@ import screens.VideoCardRecompose
 import screens.VideoListContent
 import screens.VideoListRecompose
 import theme.AppColors
-import app.layout2.p0_2
 import app.auth2.AdsViewModel
 import app.auth2.CategoryViewModel
 import viewmodels.VideoListViewModel
-import x1.s1_2
 import y.q0_2
 
 var uiModeManager: UiModeManager? = null
@@ -85,7 +121,7 @@ fun AdPlaceholder(changed: Int, composer: Composer) {
         composer.skipToGroupEnd()
     } else {
         l1_2.c(
-            androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 100f),
+            androidx.compose.foundation.layout.c_2.c(Modifier.fillMaxWidth(), 100f),
             a0.f_2.a(12f), null, l1_2.i(2f, 62), CardSingletons.placeholderContent, composer, 196614, 20
         )
     }
@@ -111,7 +147,7 @@ fun AdBanner(ad: CustomAd?, onClick: () -> Unit, composer: Composer, changed: In
         }
         l1_2.c(
             androidx.compose.foundation.d_2.b(
-                androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 100f),
+                androidx.compose.foundation.layout.c_2.c(Modifier.fillMaxWidth(), 100f),
                 false, null, onClick, 7
             ),
             a0.f_2.a(12f), null, l1_2.i(2f, 62),
@@ -162,7 +198,7 @@ fun VideoListScreen(
             // viewModel argument. Composing without an owner throws instead of falling back.
             val owner = e4.a_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = if (owner is androidx.lifecycle.k_2) owner.defaultViewModelCreationExtras else d4.a_2.b
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
             screenViewModel = o1.c_2.s(owner, VideoListViewModel::class, null, extras) as VideoListViewModel
             dirtyAfterDefaults = dirty and 0x1c00.inv()
         }
@@ -171,7 +207,7 @@ fun VideoListScreen(
         val videosState = m0.z_2.f(model.videos, composer, 0)
         val loadingState = m0.z_2.f(model.isLoading, composer, 0)
         val errorState = m0.z_2.f(model.error, composer, 0)
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         composer.startReplaceGroup(278158522)
         var adManagerValue = composer.rememberedValue()
         val empty = Composer.Empty
@@ -185,7 +221,7 @@ fun VideoListScreen(
         composer.endReplaceGroup()
         val adsOwner = e4.a_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val adsExtras = if (adsOwner is androidx.lifecycle.k_2) adsOwner.defaultViewModelCreationExtras else d4.a_2.b
+        val adsExtras = if (adsOwner is HasDefaultViewModelProviderFactory) adsOwner.defaultViewModelCreationExtras else CreationExtras.Empty
         val adsViewModel = o1.c_2.s(adsOwner, AdsViewModel::class, null, adsExtras) as AdsViewModel
         m0.z_2.f(adsViewModel.ads, composer, 0).value
         composer.startReplaceGroup(278164767)
@@ -214,17 +250,17 @@ fun VideoListScreen(
         composer.endReplaceGroup()
         m0.o0_2.d(videos, listEffect, composer)
         val adItems = adsViewModel.adItems()
-        val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+        val fillMaxSize = Modifier.fillMaxSize()
         val topColor = f1.j0_2.d(4294507260L)
         val topSwatch = f1.s_2(topColor)
         val bottomColor = f1.j0_2.d(4293060848L)
         val background = androidx.compose.foundation.a_2.a(
-            fillMaxSize, a5.c_2.q(listOf(topSwatch, f1.s_2(bottomColor))), null, 6
+            fillMaxSize, Brush.verticalGradient(listOf(topSwatch, f1.s_2(bottomColor))), null, 6
         )
-        val columnPolicy = v.r_2.a(v.i_2.c, y0.c_2.l, composer, 0)
+        val columnPolicy = v.r_2.a(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = m0.z_2.k(composer)
         val localMap = composer.currentCompositionLocalMap
-        val materialized = y0.a_2.c(composer, background)
+        val materialized = composer.materialize(background)
         val constructor = w1.j_2.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -243,10 +279,10 @@ fun VideoListScreen(
         val setModifier = w1.j_2.c
         m0.z_2.u(materialized, setModifier, composer)
         t1_2.a(
-            androidx.compose.foundation.layout.c_2.a, null, f1.s_2.d, 0L, 0.0f, 2,
+            Modifier.fillMaxWidth(), null, f1.s_2.d, 0L, 0.0f, 2,
             u0.u_2.e(504835359, TopBarContent(onBack, 1), composer), composer, 12779910, 90
         )
-        val centerAlignment = y0.c_2.e
+        val centerAlignment = Alignment.Center
         // Precedence is loading first, then error, then the list. The error text shows only while
         // isLoading is false.
         if (loadingState.value as Boolean) {
@@ -254,7 +290,7 @@ fun VideoListScreen(
             val boxPolicy = v.n_2.e(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
-            val boxModifier = y0.a_2.c(composer, fillMaxSize)
+            val boxModifier = composer.materialize(fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -275,7 +311,7 @@ fun VideoListScreen(
             val boxPolicy = v.n_2.e(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
-            val boxModifier = y0.a_2.c(composer, fillMaxSize)
+            val boxModifier = composer.materialize(fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -290,7 +326,7 @@ fun VideoListScreen(
             m0.z_2.u(boxModifier, setModifier, composer)
             val message = errorState.value as String?
             y1_2.b(
-                message ?: "Error loading videos", null, (composer.consume(j0.a0_2.a) as j0.y_2).w, 0L, null,
+                message ?: "Error loading videos", null, (composer.consume(j0.a0_2.a) as ColorScheme).w, 0L, null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066
             )
             composer.endNode()
@@ -333,7 +369,7 @@ fun CategoryCard(category: Category, onClick: () -> Unit, composer: Composer, ch
         composer.skipToGroupEnd()
     } else {
         l1_2.c(
-            androidx.compose.foundation.d_2.b(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 7),
+            androidx.compose.foundation.d_2.b(Modifier.fillMaxWidth(), false, null, onClick, 7),
             a0.f_2.a(16f), null, l1_2.i(4f, 62),
             u0.u_2.e(637615584, CardContent(category, 3), composer), composer, 196608, 20
         )
@@ -352,7 +388,7 @@ fun VideoCard(video: Video, onClick: () -> Unit, composer: Composer, changed: In
         composer.skipToGroupEnd()
     } else {
         l1_2.c(
-            androidx.compose.foundation.d_2.b(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 7),
+            androidx.compose.foundation.d_2.b(Modifier.fillMaxWidth(), false, null, onClick, 7),
             a0.f_2.a(12f), null, l1_2.i(4f, 62),
             u0.u_2.e(783898115, VideoCardContent(video, 0), composer), composer, 196608, 20
         )
@@ -383,7 +419,7 @@ fun DashboardScreen(
         val categoriesState = m0.z_2.f(viewModel.categories, composer, 0)
         val loadingState = m0.z_2.f(viewModel.isLoading, composer, 0)
         val errorState = m0.z_2.f(viewModel.error, composer, 0)
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(LocalContext) as Context
         // activity is null when the composition context is not an Activity. It is passed on as is.
         val activity = context as? Activity
         composer.startReplaceGroup(-1964214724)
@@ -400,31 +436,31 @@ fun DashboardScreen(
             overlayVisibleValue = m0.z_2.n(false)
             composer.updateRememberedValue(overlayVisibleValue)
         }
-        val overlayVisible = overlayVisibleValue as m0.h1_2
+        val overlayVisible = overlayVisibleValue as MutableState<Any?>
         var overlayDoneValue = q1.b_2.y(composer, false, -1964210084)
         if (overlayDoneValue === empty) {
             overlayDoneValue = m0.z_2.n(false)
             composer.updateRememberedValue(overlayDoneValue)
         }
-        val overlayDone = overlayDoneValue as m0.h1_2
+        val overlayDone = overlayDoneValue as MutableState<Any?>
         var overlayMessageValue = q1.b_2.y(composer, false, -1964208125)
         if (overlayMessageValue === empty) {
             overlayMessageValue = m0.z_2.n("Loading...")
             composer.updateRememberedValue(overlayMessageValue)
         }
-        val overlayMessage = overlayMessageValue as m0.h1_2
+        val overlayMessage = overlayMessageValue as MutableState<Any?>
         var canSkipValue = q1.b_2.y(composer, false, -1964205892)
         if (canSkipValue === empty) {
             canSkipValue = m0.z_2.n(false)
             composer.updateRememberedValue(canSkipValue)
         }
-        val canSkip = canSkipValue as m0.h1_2
+        val canSkip = canSkipValue as MutableState<Any?>
         var skippedValue = q1.b_2.y(composer, false, -1964203972)
         if (skippedValue === empty) {
             skippedValue = m0.z_2.n(false)
             composer.updateRememberedValue(skippedValue)
         }
-        val skipped = skippedValue as m0.h1_2
+        val skipped = skippedValue as MutableState<Any?>
         composer.endReplaceGroup()
         composer.startReplaceGroup(-1964201884)
         // The category load effect depends only on the viewModel instance and is keyed on Unit. A
@@ -468,19 +504,19 @@ fun DashboardScreen(
         composer.endReplaceGroup()
         m0.o0_2.d(categories, listEffect, composer)
         composer.startReplaceGroup(-1964078598)
-        val centerHorizontally = y0.c_2.m
-        val modifierCompanion = y0.m_2.a
-        val centerAlignment = y0.c_2.e
+        val centerHorizontally = Alignment.CenterHorizontally
+        val modifierCompanion = Modifier
+        val centerAlignment = Alignment.Center
         // The overlay is drawn only while it is visible and not yet done. Once overlayDone is true
         // it stays hidden whatever overlayVisible holds.
         if ((overlayVisible.value as Boolean) && !(overlayDone.value as Boolean)) {
             val scrim = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.c_2.c, f1.s_2.b(f1.s_2.b, 0.8f), f1.j0_2.a
+                Modifier.fillMaxSize(), f1.s_2.b(f1.s_2.b, 0.8f), RectangleShape
             )
             val boxPolicy = v.n_2.e(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
-            val boxModifier = y0.a_2.c(composer, scrim)
+            val boxModifier = composer.materialize(scrim)
             val constructor = w1.j_2.b
             composer.startReusableNode()
             if (composer.inserting) {
@@ -501,7 +537,7 @@ fun DashboardScreen(
             val columnPolicy = v.r_2.a(v.i_2.g(16f), centerHorizontally, composer, 54)
             val columnKeyHash = m0.z_2.k(composer)
             val columnLocalMap = composer.currentCompositionLocalMap
-            val columnModifier = y0.a_2.c(composer, modifierCompanion)
+            val columnModifier = composer.materialize(modifierCompanion)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -525,7 +561,7 @@ fun DashboardScreen(
                 message, null, white, k_2.z(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058
             )
             y1_2.b(
-                "Ad will show shortly", null, f1.s_2.b(white, 0.7f), k_2.z(14), null, 0L, s2.k_2(3), 0L, 0,
+                "Ad will show shortly", null, f1.s_2.b(white, 0.7f), k_2.z(14), null, 0L, TextAlign.Center, 0L, 0,
                 false, 0, 0, null, composer, 3462, 0, 130546
             )
             composer.startReplaceGroup(848293522)
@@ -553,18 +589,18 @@ fun DashboardScreen(
             composer.endNode()
         }
         composer.endReplaceGroup()
-        val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+        val fillMaxSize = Modifier.fillMaxSize()
         val topColor = f1.j0_2.d(4294507260L)
         val topSwatch = f1.s_2(topColor)
         val bottomColor = f1.j0_2.d(4293060848L)
         val background = androidx.compose.foundation.a_2.a(
-            fillMaxSize, a5.c_2.q(listOf(topSwatch, f1.s_2(bottomColor))), null, 6
+            fillMaxSize, Brush.verticalGradient(listOf(topSwatch, f1.s_2(bottomColor))), null, 6
         )
-        val topArrangement = v.i_2.c
-        val columnPolicy = v.r_2.a(topArrangement, y0.c_2.l, composer, 0)
+        val topArrangement = Arrangement.Top
+        val columnPolicy = v.r_2.a(topArrangement, Alignment.Start, composer, 0)
         val keyHash = m0.z_2.k(composer)
         val localMap = composer.currentCompositionLocalMap
-        val materialized = y0.a_2.c(composer, background)
+        val materialized = composer.materialize(background)
         val constructor = w1.j_2.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -582,7 +618,7 @@ fun DashboardScreen(
         }
         val setModifier = w1.j_2.c
         m0.z_2.u(materialized, setModifier, composer)
-        val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
+        val fillMaxWidth = Modifier.fillMaxWidth()
         val white = f1.s_2.d
         t1_2.a(
             fillMaxWidth, null, white, 0L, 0.0f, 2,
@@ -593,14 +629,14 @@ fun DashboardScreen(
         val primarySwatch = f1.s_2(primaryColor)
         val secondaryColor = AppColors.secondary
         val header = androidx.compose.foundation.a_2.a(
-            fillMaxWidth, a5.c_2.m(listOf(primarySwatch, f1.s_2(secondaryColor))), null, 6
+            fillMaxWidth, Brush.horizontalGradient(listOf(primarySwatch, f1.s_2(secondaryColor))), null, 6
         )
         val largePadding = 24f
         val paddedHeader = androidx.compose.foundation.layout.b_2.g(header, largePadding)
-        val headerBoxPolicy = v.n_2.e(y0.c_2.a, false)
+        val headerBoxPolicy = v.n_2.e(Alignment.TopStart, false)
         val headerBoxKeyHash = m0.z_2.k(composer)
         val headerBoxLocalMap = composer.currentCompositionLocalMap
-        val headerBoxModifier = y0.a_2.c(composer, paddedHeader)
+        val headerBoxModifier = composer.materialize(paddedHeader)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -616,7 +652,7 @@ fun DashboardScreen(
         val headerColumnPolicy = v.r_2.a(topArrangement, centerHorizontally, composer, 48)
         val headerColumnKeyHash = m0.z_2.k(composer)
         val headerColumnLocalMap = composer.currentCompositionLocalMap
-        val headerColumnModifier = y0.a_2.c(composer, fillMaxWidth)
+        val headerColumnModifier = composer.materialize(fillMaxWidth)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -630,7 +666,7 @@ fun DashboardScreen(
         }
         m0.z_2.u(headerColumnModifier, setModifier, composer)
         val titleSize = k_2.z(32)
-        val bold = l2.k_2.f
+        val bold = FontWeight.Bold
         y1_2.b(
             "Learn Here Free", null, white, titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
             200070, 0, 131026
@@ -650,7 +686,7 @@ fun DashboardScreen(
             val boxPolicy = v.n_2.e(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
-            val boxModifier = y0.a_2.c(composer, fillMaxSize)
+            val boxModifier = composer.materialize(fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -671,7 +707,7 @@ fun DashboardScreen(
             val boxPolicy = v.n_2.e(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
-            val boxModifier = y0.a_2.c(composer, fillMaxSize)
+            val boxModifier = composer.materialize(fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -686,7 +722,7 @@ fun DashboardScreen(
             m0.z_2.u(boxModifier, setModifier, composer)
             val message = errorState.value as String?
             y1_2.b(
-                message ?: "Error loading categories", null, (composer.consume(j0.a0_2.a) as j0.y_2).w, 0L,
+                message ?: "Error loading categories", null, (composer.consume(j0.a0_2.a) as ColorScheme).w, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066
             )
             composer.endNode()
@@ -696,7 +732,7 @@ fun DashboardScreen(
             val boxPolicy = v.n_2.e(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
-            val boxModifier = y0.a_2.c(composer, fillMaxSize)
+            val boxModifier = composer.materialize(fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -712,7 +748,7 @@ fun DashboardScreen(
             val loginColumnPolicy = v.r_2.a(topArrangement, centerHorizontally, composer, 48)
             val loginColumnKeyHash = m0.z_2.k(composer)
             val loginColumnLocalMap = composer.currentCompositionLocalMap
-            val loginColumnModifier = y0.a_2.c(composer, modifierCompanion)
+            val loginColumnModifier = composer.materialize(modifierCompanion)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -781,14 +817,14 @@ fun DashboardScreen(
 
 fun rememberFlingBehavior(composer: Composer): s.n_2 {
     o.k0_2.a
-    val density = composer.consume(s1_2.h) as t2.c_2
-    val densityChanged = composer.changed(density.a())
+    val density = composer.consume(LocalDensity) as Density
+    val densityChanged = composer.changed(density.density)
     var decayValue = composer.rememberedValue()
     val empty = Composer.Empty
     // The decay is recomputed only when the density value changes. The fling behavior below is
     // recomputed only when the decay instance changes.
     if (densityChanged || decayValue === empty) {
-        val splineDecay = a5.k_2(density)
+        val splineDecay = SplineBasedFloatDecayAnimationSpec(density)
         decayValue = p.v_2(splineDecay)
         composer.updateRememberedValue(decayValue)
     }
@@ -802,7 +838,7 @@ fun rememberFlingBehavior(composer: Composer): s.n_2 {
     return behaviorValue as s.n_2
 }
 
-fun contentTypeStrings(contentType: z0.l): Array<String> {
+fun contentTypeStrings(contentType: ContentType): Array<String> {
     @Suppress("UNCHECKED_CAST")
     return ((contentType as z0.e_2).b as Collection<String>).toTypedArray()
 }
@@ -814,15 +850,15 @@ fun maskedShift(value: Int, shift: Int): Int {
 }
 
 fun scrollableModifier(
-    modifier: y0.p_2,
+    modifier: Modifier,
     state: y.n_2,
     interaction: y.j_2,
-    layoutDirection: t2.m_2,
-    orientation: o0_2,
+    layoutDirection: LayoutDirection,
+    orientation: Orientation,
     enabled: Boolean,
     composer: Composer,
     changed: Int
-): y0.p_2 {
+): Modifier {
     // When disabled, the modifier is returned unchanged and nothing is cached.
     if (!enabled) {
         composer.startReplaceGroup(-1890658823)
@@ -840,7 +876,7 @@ fun scrollableModifier(
         cached = y.m_2(state, interaction, layoutDirection, orientation)
         composer.updateRememberedValue(cached)
     }
-    val result = modifier.j(cached as y.m_2)
+    val result = modifier.then(cached as y.m_2)
     composer.endReplaceGroup()
     return result
 }
@@ -857,7 +893,7 @@ fun lerpRounded(fraction: Float, start: Int, stop: Int): Int {
     return start + Math.round((stop - start).toDouble() * fraction).toInt()
 }
 
-fun closeGroupsUntil(writer: t2_2, applier: m0.c_2, index: Int) {
+fun closeGroupsUntil(writer: t2_2, applier: Applier<Any?>, index: Int) {
     while (true) {
         val parent = writer.v
         // This test is the only exit. writer.v is reread on every pass, and an index of 0 ends the
@@ -867,44 +903,44 @@ fun closeGroupsUntil(writer: t2_2, applier: m0.c_2, index: Int) {
         }
         writer.L()
         if (writer.x(writer.v)) {
-            applier.j()
+            applier.up()
         }
         writer.j()
     }
 }
 
-fun roundToIntRect(rect: e1.c_2): t2.k_2 {
+fun roundToIntRect(rect: Rect): IntRect {
     // Math.round on a Float returns an Int and rounds halves up, so 2.5f gives 3 and -2.5f gives
     // -2.
-    return t2.k_2(Math.round(rect.a_3), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
+    return IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
 }
 
-fun preferencesKey(name: String): u3.f_2 {
-    return u3.f_2(name)
+fun preferencesKey(name: String): Preferences.Key<Any> {
+    return Preferences.Key<Any>(name)
 }
 
-fun toExtractedText(value: c0_2): ExtractedText {
+fun toExtractedText(value: TextFieldValue): ExtractedText {
     val extracted = ExtractedText()
-    val text = value.a.b
+    val text = value.annotatedString.text
     extracted.text = text
     extracted.startOffset = 0
     extracted.partialEndOffset = text.length
     // On ExtractedText, -1 marks the whole text as reported rather than a partial change, which is
     // why startOffset is 0 and partialEndOffset is the full length.
     extracted.partialStartOffset = -1
-    val selection = value.b
-    extracted.selectionStart = l0_2.e(selection)
-    extracted.selectionEnd = l0_2.d(selection)
+    val selection = value.selection
+    extracted.selectionStart = selection.min
+    extracted.selectionEnd = selection.max
     // Single-line flag when the text has no line break
-    extracted.flags = if (!value.a.b.contains('\n')) 1 else 0
+    extracted.flags = if (!value.annotatedString.text.contains('\n')) 1 else 0
     return extracted
 }
 
 fun animatedContent(
-    transition: h1_2,
-    modifier: y0.p_2,
+    transition: Transition<Any?>,
+    modifier: Modifier,
     transitionSpec: Function1<Any?, Any?>,
-    contentAlignment: y0.h_2,
+    contentAlignment: Alignment,
     contentKey: Function1<Any?, Any?>,
     content: Function4<Any?, Any?, Any?, Any?, Any?>,
     composer: Composer,
@@ -917,7 +953,7 @@ fun animatedContent(
     if ((0x12493 and dirty) == 74898 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        composer.consume(s1_2.n)
+        composer.consume(LocalLayoutDirection)
         val transitionChanged = (dirty and 0xe) == 4
         var scopeValue = composer.rememberedValue()
         val empty = Composer.Empty
@@ -928,40 +964,40 @@ fun animatedContent(
         val scope = scopeValue as o.j_2
         var visibleValue = composer.rememberedValue()
         if (transitionChanged || visibleValue === empty) {
-            val initial = arrayOf(transition.c())
-            val list = w0.q_2()
+            val initial = arrayOf(transition.currentState)
+            val list = SnapshotStateList<Any?>()
             list.addAll(initial.toList())
             composer.updateRememberedValue(list)
             visibleValue = list
         }
-        val currentlyVisible = visibleValue as w0.q_2
+        val currentlyVisible = visibleValue as SnapshotStateList<Any?>
         var mapValue = composer.rememberedValue()
         if (transitionChanged || mapValue === empty) {
             a1_2.a
-            mapValue = n0_2()
+            mapValue = MutableScatterMap<Any?, Any?>()
             composer.updateRememberedValue(mapValue)
         }
-        val contentMap = mapValue as n0_2
-        val current = transition.c()
+        val contentMap = mapValue as MutableScatterMap<Any?, Any?>
+        val current = transition.currentState
         val targetState = transition.d
         // If the current state dropped out of the visible list, the list restarts from the current
         // state alone.
         if (!currentlyVisible.contains(current)) {
             currentlyVisible.clear()
-            currentlyVisible.add(transition.c())
+            currentlyVisible.add(transition.currentState)
         }
         // Once the transition has settled, the list is reduced to exactly the current state.
-        if (transition.c() == targetState.value) {
-            if (currentlyVisible.size != 1 || currentlyVisible[0] != transition.c()) {
+        if (transition.currentState == targetState.value) {
+            if (currentlyVisible.size != 1 || currentlyVisible[0] != transition.currentState) {
                 currentlyVisible.clear()
-                currentlyVisible.add(transition.c())
+                currentlyVisible.add(transition.currentState)
             }
-            if (contentMap.e != 1 || contentMap.b(transition.c())) {
-                contentMap.g()
+            if (contentMap.size != 1 || contentMap.containsKey(transition.currentState)) {
+                contentMap.clear()
             }
             scope.b = contentAlignment
         }
-        if (transition.c() != targetState.value && !currentlyVisible.contains(targetState.value)) {
+        if (transition.currentState != targetState.value && !currentlyVisible.contains(targetState.value)) {
             // Replace the entry with the same content key, or append the new target
             val index = currentlyVisible.indexOfFirst { contentKey.invoke(it) == contentKey.invoke(targetState.value) }
             if (index == -1) {
@@ -971,17 +1007,17 @@ fun animatedContent(
             }
         }
         // The content map is rebuilt from the whole visible list unless both the target and the
-        // current state already pass contentMap.b.
-        if (contentMap.b(targetState.value) && contentMap.b(transition.c())) {
+        // current state already have an entry in contentMap.
+        if (contentMap.containsKey(targetState.value) && contentMap.containsKey(transition.currentState)) {
             composer.startReplaceGroup(915535767)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(912931457)
-            contentMap.g()
+            contentMap.clear()
             val count = currentlyVisible.size
             for (i in 0 until count) {
                 val stateForContent = currentlyVisible[i]
-                contentMap.m(
+                contentMap.set(
                     stateForContent,
                     u0.u_2.e(
                         885640742,
@@ -992,15 +1028,15 @@ fun animatedContent(
             }
             composer.endReplaceGroup()
         }
-        val segment = transition.f()
+        val segment = transition.segment
         val scopeChanged = composer.changed(scope)
         val specChanged = composer.changed(segment) or scopeChanged
         var specValue = composer.rememberedValue()
         if (specChanged || specValue === empty) {
-            specValue = transitionSpec.invoke(scope) as o.s_2
+            specValue = transitionSpec.invoke(scope) as ContentTransform
             composer.updateRememberedValue(specValue)
         }
-        val contentTransform = specValue as o.s_2
+        val contentTransform = specValue as ContentTransform
         val scopeTransition = scope.a
         val sizeStateChanged = composer.changed(scope)
         var sizeStateValue = composer.rememberedValue()
@@ -1008,42 +1044,42 @@ fun animatedContent(
             sizeStateValue = m0.z_2.n(false)
             composer.updateRememberedValue(sizeStateValue)
         }
-        val shouldAnimateSize = sizeStateValue as m0.h1_2
-        val sizeTransform = m0.z_2.s(contentTransform.d, composer)
-        // The size animation flag is cleared once scope.a has settled. It is set only while a size
-        // transform exists. If the transform is null mid-transition, the previous flag is kept.
-        if (scopeTransition.c() == scopeTransition.d.value) {
+        val shouldAnimateSize = sizeStateValue as MutableState<Any?>
+        val sizeTransform = m0.z_2.s(contentTransform.sizeTransform, composer)
+        // The size animation flag is cleared once the scope's transition has settled. It is set only
+        // while a size transform exists. If the transform is null mid-transition, the previous flag is kept.
+        if (scopeTransition.currentState == scopeTransition.d.value) {
             shouldAnimateSize.value = false
         } else if (sizeTransform.value != null) {
             shouldAnimateSize.value = true
         }
-        var sizeModifier: y0.p_2 = y0.m_2.a
+        var sizeModifier: Modifier = Modifier
         if (shouldAnimateSize.value as Boolean) {
             composer.startReplaceGroup(249037309)
-            val sizeAnimation = p.j1_2.a(scope.a, m1_2.h, null, composer, 0, 2)
+            val sizeAnimation = p.j1_2.a(scope.a, IntSize.VectorConverter, null, composer, 0, 2)
             val animationChanged = composer.changed(sizeAnimation)
             var cachedModifier = composer.rememberedValue()
             if (animationChanged || cachedModifier === empty) {
-                sizeTransform.value as o.j0_2?
-                cachedModifier = o1.c_2.k(sizeModifier).j(o.i_2(scope, sizeAnimation, sizeTransform))
+                sizeTransform.value as SizeTransform?
+                cachedModifier = sizeModifier.clipToBounds().then(o.i_2(scope, sizeAnimation, sizeTransform))
                 composer.updateRememberedValue(cachedModifier)
             }
-            sizeModifier = cachedModifier as y0.p_2
+            sizeModifier = cachedModifier as Modifier
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(249353726)
             composer.endReplaceGroup()
         }
-        val combined = modifier.j(sizeModifier)
+        val combined = modifier.then(sizeModifier)
         var policyValue = composer.rememberedValue()
         if (policyValue === empty) {
             policyValue = o.e_2(scope)
             composer.updateRememberedValue(policyValue)
         }
-        val measurePolicy = policyValue as o.e_2
+        val measurePolicy = policyValue as MeasurePolicy
         val keyHash = m0.z_2.k(composer)
         val localMap = composer.currentCompositionLocalMap
-        val materialized = y0.a_2.c(composer, combined)
+        val materialized = composer.materialize(combined)
         val constructor = w1.j_2.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1066,7 +1102,7 @@ fun animatedContent(
             val item = currentlyVisible[i]
             composer.startMovableGroup(1908315325, contentKey.invoke(item))
             @Suppress("UNCHECKED_CAST")
-            val itemContent = contentMap.d(item) as Function2<Any?, Any?, Any?>?
+            val itemContent = contentMap.get(item) as Function2<Any?, Any?, Any?>?
             if (itemContent == null) {
                 composer.startReplaceGroup(-971711888)
             } else {
@@ -1089,13 +1125,13 @@ fun contentTypeOf(type: String): z0.e_2 {
     return z0.e_2(setOf(type))
 }
 
-fun unitDensity(): t2.d_2 {
-    return t2.d_2(1.0f, 1.0f)
+fun unitDensity(): Density {
+    return Density(1.0f, 1.0f)
 }
 
 fun popupHost(
     onDismissRequest: Function0<Any?>,
-    properties: x2.p_2,
+    properties: DialogProperties,
     content: Function2<Any?, Any?, Any?>,
     composer: Composer,
     changed: Int
@@ -1111,9 +1147,9 @@ fun popupHost(
     }
     val fullDirty = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(content)) 256 else 128) else dirty
     if (composer.shouldExecute((fullDirty and 0x93) != 146, fullDirty and 1)) {
-        val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
-        val density = composer.consume(s1_2.h) as t2.c_2
-        val layoutDirection = composer.consume(s1_2.n) as t2.m_2
+        val view = composer.consume(LocalView) as View
+        val density = composer.consume(LocalDensity) as Density
+        val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
         val parentContext = m0.z_2.r(composer)
         val currentContent = m0.z_2.s(content, composer)
         val inputs = arrayOfNulls<Any>(0)
@@ -1125,7 +1161,7 @@ fun popupHost(
         }
         @Suppress("UNCHECKED_CAST")
         val idFactory = idFactoryValue as Function0<Any?>
-        val saver = v0.k_2.a
+        val saver = autoSaver<Any?>()
         val popupId = v0.k_2.c(inputs, saver, idFactory, composer, 3456, 0) as UUID
         val hostChanged = composer.changed(view) or composer.changed(density)
         var hostValue = composer.rememberedValue()
@@ -1144,7 +1180,7 @@ fun popupHost(
             if (popupLayout.d == null && !popupLayout.isAttachedToWindow) {
                 throw IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
             }
-            popupLayout.d()
+            popupLayout.createComposition()
             composer.updateRememberedValue(popup)
             hostValue = popup
         }
@@ -1186,7 +1222,7 @@ fun popupHost(
     }
 }
 
-fun setBooleanState(state: m0.h1_2, value: Boolean) {
+fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
     state.value = value
 }
 
@@ -1198,11 +1234,11 @@ fun packHighInt(value: Int): Long {
 }
 
 fun lazyColumn(
-    modifier: y0.p_2,
-    state: w.w_2?,
-    contentPadding: v.h0,
-    verticalArrangement: v.g_2,
-    horizontalAlignment: y0.f_2?,
+    modifier: Modifier,
+    state: LazyListState?,
+    contentPadding: PaddingValues,
+    verticalArrangement: Arrangement.Vertical,
+    horizontalAlignment: Alignment.Horizontal?,
     flingBehavior: s.n_2?,
     userScrollEnabled: Boolean,
     content: Function1<Any?, Any?>,
@@ -1212,7 +1248,7 @@ fun lazyColumn(
     composer.startRestartGroup(-740714857)
     val dirty = changed or 0xcb0c10 or (if (composer.changedInstance(content)) 67108864 else 33554432)
     var currentState = state
-    val currentAlignment: y0.f_2?
+    val currentAlignment: Alignment.Horizontal?
     val currentFling: s.n_2?
     var enabled = userScrollEnabled
     if ((0x2492493 and dirty) == 38347922 && composer.skipping) {
@@ -1232,7 +1268,7 @@ fun lazyColumn(
         } else {
             w.z_2.a
             val inputs = arrayOfNulls<Any>(0)
-            val saver = w.w_2.w_3
+            val saver = LazyListState.Saver
             val indexChanged = composer.changed(0) or composer.changed(0)
             var factory = composer.rememberedValue()
             if (indexChanged || factory === Composer.Empty) {
@@ -1240,10 +1276,10 @@ fun lazyColumn(
                 composer.updateRememberedValue(factory)
             }
             @Suppress("UNCHECKED_CAST")
-            currentState = v0.k_2.c(inputs, saver, factory as Function0<Any?>, composer, 0, 4) as w.w_2
+            currentState = v0.k_2.c(inputs, saver, factory as Function0<Any?>, composer, 0, 4) as LazyListState
             currentFling = rememberFlingBehavior(composer)
             dirtyAfterDefaults = dirty and 0x380070.inv()
-            currentAlignment = y0.c_2.l
+            currentAlignment = Alignment.Start
             enabled = true
         }
         composer.endDefaults()
@@ -1268,8 +1304,8 @@ fun saveableStateProvider(content: u0.t, composer: Composer, changed: Int) {
     if ((changed and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val registryLocal = v0.h_2.a
-        val registry = composer.consume(registryLocal) as v0.f_2?
+        val registryLocal = LocalSaveableStateRegistry
+        val registry = composer.consume(registryLocal) as SaveableStateRegistry?
         val inputs = arrayOf<Any?>(registry)
         val restore = y.o0_2(registry, 1)
         val saver = d0.r_2(22, y.p0_2.a, restore)
@@ -1281,7 +1317,7 @@ fun saveableStateProvider(content: u0.t, composer: Composer, changed: Int) {
         }
         @Suppress("UNCHECKED_CAST")
         val holder = v0.k_2.c(inputs, saver, factory as Function0<Any?>, composer, 0, 4) as q0_2
-        m0.z_2.a(registryLocal.a(holder), u0.u_2.e(1863926504, a1.h_2(17, holder, content), composer), composer, 56)
+        m0.z_2.a(registryLocal.provides(holder), u0.u_2.e(1863926504, a1.h_2(17, holder, content), composer), composer, 56)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -1291,11 +1327,11 @@ fun saveableStateProvider(content: u0.t, composer: Composer, changed: Int) {
 
 fun lazyVerticalGrid(
     columns: x.a_2,
-    modifier: y0.p_2?,
-    state: x.y_2?,
-    contentPadding: v.h0,
-    verticalArrangement: v.g_2,
-    horizontalArrangement: v.e_2,
+    modifier: Modifier?,
+    state: LazyGridState?,
+    contentPadding: PaddingValues,
+    verticalArrangement: Arrangement.Vertical,
+    horizontalArrangement: Arrangement.Horizontal,
     flingBehavior: s.n_2?,
     userScrollEnabled: Boolean,
     content: Function1<Any?, Any?>,
@@ -1305,8 +1341,8 @@ fun lazyVerticalGrid(
     composer.startRestartGroup(1485410512)
     val dirty = changed or (if (composer.changed(columns)) 4 else 2) or 0x64060b0 or
         (if (composer.changedInstance(content)) 536870912 else 268435456)
-    val currentModifier: y0.p_2?
-    val currentState: x.y_2?
+    val currentModifier: Modifier?
+    val currentState: LazyGridState?
     val currentFling: s.n_2?
     var enabled = userScrollEnabled
     if ((0x12492493 and dirty) == 306783378 && composer.skipping) {
@@ -1327,7 +1363,7 @@ fun lazyVerticalGrid(
         } else {
             x.a0_2.a
             val inputs = arrayOfNulls<Any>(0)
-            val saver = x.y_2.t
+            val saver = LazyGridState.Saver
             val indexChanged = composer.changed(0) or composer.changed(0)
             var factory = composer.rememberedValue()
             if (indexChanged || factory === empty) {
@@ -1335,11 +1371,11 @@ fun lazyVerticalGrid(
                 composer.updateRememberedValue(factory)
             }
             @Suppress("UNCHECKED_CAST")
-            currentState = v0.k_2.c(inputs, saver, factory as Function0<Any?>, composer, 0, 4) as x.y_2
+            currentState = v0.k_2.c(inputs, saver, factory as Function0<Any?>, composer, 0, 4) as LazyGridState
             currentFling = rememberFlingBehavior(composer)
             dirtyAfterDefaults = dirty and 0xfe3ffc7f.toInt()
             enabled = true
-            currentModifier = y0.m_2.a
+            currentModifier = Modifier
         }
         composer.endDefaults()
         // The slots are cached on columns alone. A new contentPadding or horizontalArrangement by
@@ -1392,7 +1428,7 @@ fun describeVisibility(view: View): String? {
     return null
 }
 
-fun layoutHost(modifier: y0.p_2, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+fun layoutHost(modifier: Modifier, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1090521195)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1408,13 +1444,13 @@ fun layoutHost(modifier: y0.p_2, content: Function2<Any?, Any?, Any?>, composer:
             policyValue = x2.d_2.a
             composer.updateRememberedValue(policyValue)
         }
-        val measurePolicy = policyValue as p0_2
+        val measurePolicy = policyValue as MeasurePolicy
         val compoundKey = composer.compositeKeyHashCode
         // Folds the 64-bit compound key into an Int by XOR of its halves. Example:
         // 0x0000000100000002 gives 1 xor 2 = 3.
         val keyHash = ((compoundKey ushr 32) xor compoundKey).toInt()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = y0.a_2.c(composer, modifier)
+        val materialized = composer.materialize(modifier)
         val constructor = w1.j_2.b
         // Worked through, content receives (dirty shr 3) and 0xe. The content bits 0x70 move to
         // 0xe, so 32 becomes 4. The 0x180 and the 6 do not reach it.
@@ -1500,14 +1536,14 @@ fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
     }
 }
 
-fun checkScrollableConstraints(constraints: Long, orientation: o0_2) {
-    if (orientation == o0_2.Vertical) {
+fun checkScrollableConstraints(constraints: Long, orientation: Orientation) {
+    if (orientation == Orientation.Vertical) {
         // Int.MAX_VALUE as the maximum marks an unbounded constraint. Only the axis of the given
         // orientation is checked.
-        if (t2.a_2.g(constraints) == Int.MAX_VALUE) {
+        if (Constraints(constraints).maxHeight == Int.MAX_VALUE) {
             throw IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
         }
-    } else if (t2.a_2.h(constraints) == Int.MAX_VALUE) {
+    } else if (Constraints(constraints).maxWidth == Int.MAX_VALUE) {
         throw IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
     }
 }
@@ -1527,11 +1563,11 @@ fun fastCbrt(value: Float): Float {
     return refined - (refined - value / (refined * refined)) * 0.33333334f
 }
 
-fun findIndexByKey(index: Int, key: Any?, keyIndexMap: y.w_2): Int {
-    // index >= keyIndexMap.b() is tested first, so keyIndexMap.c is never called with an index out
+fun findIndexByKey(index: Int, key: Any?, keyIndexMap: LazyLayoutItemProvider): Int {
+    // index >= keyIndexMap.itemCount is tested first, so keyIndexMap.getKey is never called with an index out
     // of range.
-    if (key != null && keyIndexMap.b() != 0 && (index >= keyIndexMap.b() || key != keyIndexMap.c(index))) {
-        val found = keyIndexMap.a(key)
+    if (key != null && keyIndexMap.itemCount != 0 && (index >= keyIndexMap.itemCount || key != keyIndexMap.getKey(index))) {
+        val found = keyIndexMap.getIndex(key)
         if (found != -1) {
             return found
         }

@@ -70,7 +70,6 @@ import j0.t1_2
 import j0.y1_2
 import java.io.File
 import java.util.UUID
-import m.a1_2
 import m0.t2_2
 import m0.*
 import f1.b
@@ -816,7 +815,6 @@ fun DashboardScreen(
 }
 
 fun rememberFlingBehavior(composer: Composer): s.n_2 {
-    o.k0_2.a
     val density = composer.consume(LocalDensity) as Density
     val densityChanged = composer.changed(density.density)
     var decayValue = composer.rememberedValue()
@@ -973,7 +971,6 @@ fun animatedContent(
         val currentlyVisible = visibleValue as SnapshotStateList<Any?>
         var mapValue = composer.rememberedValue()
         if (transitionChanged || mapValue === empty) {
-            a1_2.a
             mapValue = MutableScatterMap<Any?, Any?>()
             composer.updateRememberedValue(mapValue)
         }
@@ -1227,7 +1224,6 @@ fun setBooleanState(state: MutableState<Any?>, value: Boolean) {
 }
 
 fun packHighInt(value: Int): Long {
-    o1.a_2.p
     // The low half is always zero, and the sign of value ends up in bit 63. Example: 5 gives
     // 0x0000000500000000, and -1 gives 0xFFFFFFFF00000000.
     return (value.toLong() shl 32) or (0L and 0xFFFFFFFFL)
@@ -1266,7 +1262,6 @@ fun lazyColumn(
             currentAlignment = horizontalAlignment
             currentFling = flingBehavior
         } else {
-            w.z_2.a
             val inputs = arrayOfNulls<Any>(0)
             val saver = LazyListState.Saver
             val indexChanged = composer.changed(0) or composer.changed(0)
@@ -1361,7 +1356,6 @@ fun lazyVerticalGrid(
             currentState = state
             currentFling = flingBehavior
         } else {
-            x.a0_2.a
             val inputs = arrayOfNulls<Any>(0)
             val saver = LazyGridState.Saver
             val indexChanged = composer.changed(0) or composer.changed(0)

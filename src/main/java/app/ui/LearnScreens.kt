@@ -847,10 +847,10 @@ fun maskedShift(value: Int, shift: Int): Int {
     return (value shr shift) and 0x1f
 }
 
-fun scrollableModifier(
+fun lazyLayoutBeyondBoundsModifier(
     modifier: Modifier,
     state: y.n_2,
-    interaction: y.j_2,
+    beyondBoundsInfo: y.j_2,
     layoutDirection: LayoutDirection,
     orientation: Orientation,
     enabled: Boolean,
@@ -865,13 +865,13 @@ fun scrollableModifier(
     }
     composer.startReplaceGroup(-1890632411)
     val invalid = ((((changed and 0x70) xor 0x30) > 32 && composer.changed(state)) || (changed and 0x30) == 32) or
-        ((((changed and 0x380) xor 0x180) > 256 && composer.changed(interaction)) || (changed and 0x180) == 256) or
+        ((((changed and 0x380) xor 0x180) > 256 && composer.changed(beyondBoundsInfo)) || (changed and 0x180) == 256) or
         ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) || (changed and 0xc00) == 2048) or
         ((((0xe000 and changed) xor 0x6000) > 16384 && composer.changed(layoutDirection)) || (changed and 0x6000) == 16384) or
         ((((0x70000 and changed) xor 0x30000) > 131072 && composer.changed(orientation)) || (changed and 0x30000) == 131072)
     var cached = composer.rememberedValue()
     if (invalid || cached === Composer.Empty) {
-        cached = y.m_2(state, interaction, layoutDirection, orientation)
+        cached = y.m_2(state, beyondBoundsInfo, layoutDirection, orientation)
         composer.updateRememberedValue(cached)
     }
     val result = modifier.then(cached as y.m_2)
@@ -1159,52 +1159,52 @@ fun popupHost(
         @Suppress("UNCHECKED_CAST")
         val idFactory = idFactoryValue as Function0<Any?>
         val saver = autoSaver<Any?>()
-        val popupId = v0.k_2.c(inputs, saver, idFactory, composer, 3456, 0) as UUID
+        val dialogId = v0.k_2.c(inputs, saver, idFactory, composer, 3456, 0) as UUID
         val hostChanged = composer.changed(view) or composer.changed(density)
         var hostValue = composer.rememberedValue()
-        // The popup is rebuilt only for a new view or density. A new onDismissRequest, properties
+        // The dialog is rebuilt only for a new view or density. A new onDismissRequest, properties
         // or layoutDirection is passed to the update block built below instead.
         if (hostChanged || hostValue === empty) {
-            val popup = x2.r_2(onDismissRequest, properties, view, layoutDirection, density, popupId)
+            val newDialog = x2.r_2(onDismissRequest, properties, view, layoutDirection, density, dialogId)
             val contentWrapper = a1.i_2(currentContent, 14)
             val contentLambda = u0.t(346960332, contentWrapper, true)
-            val popupLayout = popup.l
-            // The parent composition context is set before the check below, so the popup layout is
+            val dialogLayout = newDialog.l
+            // The parent composition context is set before the check below, so the dialog layout is
             // not required to be attached to a window yet.
-            popupLayout.setParentCompositionContext(parentContext)
-            popupLayout.o.value = contentLambda
-            popupLayout.s = true
-            if (popupLayout.d == null && !popupLayout.isAttachedToWindow) {
+            dialogLayout.setParentCompositionContext(parentContext)
+            dialogLayout.o.value = contentLambda
+            dialogLayout.s = true
+            if (dialogLayout.d == null && !dialogLayout.isAttachedToWindow) {
                 throw IllegalStateException("createComposition requires either a parent reference or the View to be attachedto a window. Attach the View or call setParentCompositionReference.")
             }
-            popupLayout.createComposition()
-            composer.updateRememberedValue(popup)
-            hostValue = popup
+            dialogLayout.createComposition()
+            composer.updateRememberedValue(newDialog)
+            hostValue = newDialog
         }
-        val popupHolder = hostValue as x2.r_2
-        val launchChanged = composer.changedInstance(popupHolder)
+        val dialog = hostValue as x2.r_2
+        val launchChanged = composer.changedInstance(dialog)
         var launchValue = composer.rememberedValue()
         if (launchChanged || launchValue === empty) {
-            launchValue = EffectBlock(popupHolder, null, 2)
+            launchValue = EffectBlock(dialog, null, 2)
             composer.updateRememberedValue(launchValue)
         }
         @Suppress("UNCHECKED_CAST")
         m0.o0_2.d(Unit, launchValue as Function2<Any?, Any?, Any?>, composer)
-        val disposeChanged = composer.changedInstance(popupHolder)
+        val disposeChanged = composer.changedInstance(dialog)
         var disposeValue = composer.rememberedValue()
         if (disposeChanged || disposeValue === empty) {
-            disposeValue = x2.a_2(popupHolder, 0)
+            disposeValue = x2.a_2(dialog, 0)
             composer.updateRememberedValue(disposeValue)
         }
         @Suppress("UNCHECKED_CAST")
-        m0.o0_2.b(popupHolder, disposeValue as Function1<Any?, Any?>, composer)
-        // The update block is rebuilt on a new popupHolder, on the onDismissRequest bits (0xe ==
+        m0.o0_2.b(dialog, disposeValue as Function1<Any?, Any?>, composer)
+        // The update block is rebuilt on a new dialog, on the onDismissRequest bits (0xe ==
         // 4), on the properties bits (0x70 == 32), or on a layoutDirection change.
-        val updateChanged = composer.changedInstance(popupHolder) or ((fullDirty and 0xe) == 4) or ((fullDirty and 0x70) == 32) or
+        val updateChanged = composer.changedInstance(dialog) or ((fullDirty and 0xe) == 4) or ((fullDirty and 0x70) == 32) or
             composer.changed(layoutDirection.ordinal)
         var updateValue = composer.rememberedValue()
         if (updateChanged || updateValue === empty) {
-            val update = b0.l0_2(2, popupHolder, onDismissRequest, properties, layoutDirection)
+            val update = b0.l0_2(2, dialog, onDismissRequest, properties, layoutDirection)
             composer.updateRememberedValue(update)
             updateValue = update
         }
@@ -1557,11 +1557,11 @@ fun fastCbrt(value: Float): Float {
     return refined - (refined - value / (refined * refined)) * 0.33333334f
 }
 
-fun findIndexByKey(index: Int, key: Any?, keyIndexMap: LazyLayoutItemProvider): Int {
-    // index >= keyIndexMap.itemCount is tested first, so keyIndexMap.getKey is never called with an index out
+fun findIndexByKey(index: Int, key: Any?, itemProvider: LazyLayoutItemProvider): Int {
+    // index >= itemProvider.itemCount is tested first, so itemProvider.getKey is never called with an index out
     // of range.
-    if (key != null && keyIndexMap.itemCount != 0 && (index >= keyIndexMap.itemCount || key != keyIndexMap.getKey(index))) {
-        val found = keyIndexMap.getIndex(key)
+    if (key != null && itemProvider.itemCount != 0 && (index >= itemProvider.itemCount || key != itemProvider.getKey(index))) {
+        val found = itemProvider.getIndex(key)
         if (found != -1) {
             return found
         }

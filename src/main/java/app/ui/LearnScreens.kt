@@ -930,7 +930,7 @@ fun toExtractedText(value: TextFieldValue): ExtractedText {
     extracted.selectionStart = selection.min
     extracted.selectionEnd = selection.max
     // Single-line flag when the text has no line break
-    extracted.flags = if (!value.annotatedString.text.contains('\n')) 1 else 0
+    extracted.flags = if (!value.annotatedString.text.contains('\n')) ExtractedText.FLAG_SINGLE_LINE else 0
     return extracted
 }
 
@@ -1405,14 +1405,13 @@ fun describeVisibility(view: View): String? {
         return "notAttached"
     }
     val visibility = view.visibility
-    // These constants are View.GONE (8), View.INVISIBLE (4) and View.VISIBLE (0).
-    if (visibility == 8) {
+    if (visibility == View.GONE) {
         return "viewGone"
     }
-    if (visibility == 4) {
+    if (visibility == View.INVISIBLE) {
         return "viewInvisible"
     }
-    if (visibility != 0) {
+    if (visibility != View.VISIBLE) {
         return "viewNotVisible"
     }
     // Only an alpha of exactly 0 counts. An alpha of 0.01 is still reported as visible (null).

@@ -20,12 +20,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
-import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
-import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -206,7 +204,7 @@ fun VideoListScreen(
         val videosState = m0.z_2.f(model.videos, composer, 0)
         val loadingState = m0.z_2.f(model.isLoading, composer, 0)
         val errorState = m0.z_2.f(model.error, composer, 0)
-        val context = composer.consume(LocalContext) as Context
+        val context = composer.consume(LocalContext)
         composer.startReplaceGroup(278158522)
         var adManagerValue = composer.rememberedValue()
         val empty = Composer.Empty
@@ -325,7 +323,7 @@ fun VideoListScreen(
             m0.z_2.u(boxModifier, setModifier, composer)
             val message = errorState.value as String?
             y1_2.b(
-                message ?: "Error loading videos", null, (composer.consume(j0.a0_2.a) as ColorScheme).w, 0L, null,
+                message ?: "Error loading videos", null, composer.consume(j0.a0_2.a).w, 0L, null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066
             )
             composer.endNode()
@@ -418,7 +416,7 @@ fun DashboardScreen(
         val categoriesState = m0.z_2.f(viewModel.categories, composer, 0)
         val loadingState = m0.z_2.f(viewModel.isLoading, composer, 0)
         val errorState = m0.z_2.f(viewModel.error, composer, 0)
-        val context = composer.consume(LocalContext) as Context
+        val context = composer.consume(LocalContext)
         // activity is null when the composition context is not an Activity. It is passed on as is.
         val activity = context as? Activity
         composer.startReplaceGroup(-1964214724)
@@ -721,7 +719,7 @@ fun DashboardScreen(
             m0.z_2.u(boxModifier, setModifier, composer)
             val message = errorState.value as String?
             y1_2.b(
-                message ?: "Error loading categories", null, (composer.consume(j0.a0_2.a) as ColorScheme).w, 0L,
+                message ?: "Error loading categories", null, composer.consume(j0.a0_2.a).w, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066
             )
             composer.endNode()
@@ -815,7 +813,7 @@ fun DashboardScreen(
 }
 
 fun rememberFlingBehavior(composer: Composer): s.n_2 {
-    val density = composer.consume(LocalDensity) as Density
+    val density = composer.consume(LocalDensity)
     val densityChanged = composer.changed(density.density)
     var decayValue = composer.rememberedValue()
     val empty = Composer.Empty
@@ -1144,9 +1142,9 @@ fun popupHost(
     }
     val fullDirty = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(content)) 256 else 128) else dirty
     if (composer.shouldExecute((fullDirty and 0x93) != 146, fullDirty and 1)) {
-        val view = composer.consume(LocalView) as View
-        val density = composer.consume(LocalDensity) as Density
-        val layoutDirection = composer.consume(LocalLayoutDirection) as LayoutDirection
+        val view = composer.consume(LocalView)
+        val density = composer.consume(LocalDensity)
+        val layoutDirection = composer.consume(LocalLayoutDirection)
         val parentContext = m0.z_2.r(composer)
         val currentContent = m0.z_2.s(content, composer)
         val inputs = arrayOfNulls<Any>(0)
@@ -1300,7 +1298,7 @@ fun saveableStateProvider(content: u0.t, composer: Composer, changed: Int) {
         composer.skipToGroupEnd()
     } else {
         val registryLocal = LocalSaveableStateRegistry
-        val registry = composer.consume(registryLocal) as SaveableStateRegistry?
+        val registry = composer.consume(registryLocal)
         val inputs = arrayOf<Any?>(registry)
         val restore = y.o0_2(registry, 1)
         val saver = d0.r_2(22, y.p0_2.a, restore)

@@ -1,14 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.auth
 
+import androidx.compose.animation.core.Transition
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
 import app.actions.LoginAction
-import app.auth.Target
 import app.auth2.LoginState
 import app.auth2.SuccessState
 import app.core.UserPrefs
 import app.events.UiEvent
-import app.loader.ThemeStateLoader
-import app.theme.ThemeState
 import app.ui.auth.InstructionsLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Suspend block that runs one of several jobs, picked by [branch]. */
 class ActionCoroutine(
@@ -17,7 +21,7 @@ class ActionCoroutine(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?
-) : suspend (y7.g0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Scope stays null here because branch 0 launches in the receiver, not in scope.
@@ -28,34 +32,31 @@ class ActionCoroutine(
      * Each branch casts scope, first, second and third to its own types, so a branch number that
      * does not match the arguments throws ClassCastException.
      */
-    override suspend fun invoke(receiver: y7.g0) {
+    override suspend fun invoke(receiver: CoroutineScope) {
         when (branch) {
             0 -> {
-                val start = y7.i0_2.DEFAULT
                 val event = first as UiEvent
                 val onSuccess = second as Target
                 val navigate = third as LoginAction
-                y7.k0_2.r(receiver, null, AuthSuspendLambda(event, onSuccess, null, 0), 1)
-                y7.k0_2.r(receiver, null, ActionSuspendLambda(event, navigate, null, 0), 1)
+                receiver.launch(block = AuthSuspendLambda(event, onSuccess, null, 0))
+                receiver.launch(block = ActionSuspendLambda(event, navigate, null, 0))
             }
             1 -> {
                 val cache = first as MutableMap<Any?, Any?>
-                val theme = scope as ThemeState
-                val controller = second as androidx.compose.runtime.State<List<j4.m_2>>
-                val loader = third as ThemeStateLoader
-                val active = theme.activeValue()
-                val selected = theme.selectedState
+                val theme = scope as Transition<Any?>
+                val controller = second as androidx.compose.runtime.State<List<NavBackStackEntry>>
+                val loader = third as ComposeNavigator
                 // Once the active value matches the selected one, report every entry
                 // and drop cached keys that don't belong to the selected entry.
-                if (active == selected.getValue()) {
-                    for (entry in controller.getValue()) {
-                        loader.b().b(entry)
+                if (theme.currentState == theme.targetState) {
+                    for (entry in controller.value) {
+                        loader.onTransitionComplete(entry)
                     }
                     // Keys are gathered first and removed afterwards, because removing from cache
                     // while iterating its entries would break the iteration.
                     val removeKeys = LinkedHashMap<Any?, Any?>()
                     for (entry in cache.entries) {
-                        if (entry.key != (selected.getValue() as j4.m_2).f) {
+                        if (entry.key != (theme.targetState as NavBackStackEntry).id) {
                             removeKeys.put(entry.key, entry.value)
                         }
                     }
@@ -65,12 +66,12 @@ class ActionCoroutine(
                 }
             }
             2 -> {
-                val state = (first as androidx.compose.runtime.MutableState<LoginState>).getValue()
+                val state = (first as androidx.compose.runtime.MutableState<LoginState>).value
                 if (state is SuccessState) {
                     val isAuthenticated = second as androidx.compose.runtime.MutableState<Boolean>
                     // The flag is set before the name is read, so a failing prefs lookup still
                     // marks the user authenticated, with an empty name.
-                    isAuthenticated.setValue(true)
+                    isAuthenticated.value = true
                     val nameState = third as androidx.compose.runtime.MutableState<String>
                     val name = try {
                         val prefs = scope as UserPrefs
@@ -78,7 +79,7 @@ class ActionCoroutine(
                     } catch (e: Exception) {
                         ""
                     }
-                    nameState.setValue(name)
+                    nameState.value = name
                 }
             }
             else -> {
@@ -87,7 +88,7 @@ class ActionCoroutine(
                 val subtitleState = third as androidx.compose.runtime.MutableState<Boolean>
                 // Unlike branch 0, this launches in the scope passed at construction rather than
                 // in the receiver.
-                y7.k0_2.r(scope as y7.g0, null, { InstructionsLoader(0, instructionsState, titleState, subtitleState).run() }, 3)
+                (scope as CoroutineScope).launch { InstructionsLoader(0, instructionsState, titleState, subtitleState).run() }
             }
         }
     }

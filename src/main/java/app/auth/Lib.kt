@@ -25,16 +25,3 @@ class ActionSuspendLambda(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = action.onEvent(event)
 }
-
-// Members of the NavHost's transition and navigator (ActionCoroutine branch 1) under their shrunk names.
-internal fun app.theme.ThemeState.activeValue(): Any? = currentState
-internal val app.theme.ThemeState.selectedState: androidx.compose.runtime.State<Any?>
-    get() = androidx.compose.runtime.derivedStateOf { targetState }
-internal fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
-internal fun app.loader.ThemeStateLoader.b(): app.loader.ThemeStateLoader = this
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-internal fun app.loader.ThemeStateLoader.b(entry: androidx.navigation.NavBackStackEntry) = onTransitionComplete(entry)
-internal val androidx.navigation.NavBackStackEntry.f: String get() = id
-internal fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) {
-    this.value = value
-}

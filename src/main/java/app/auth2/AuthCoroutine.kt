@@ -1,19 +1,19 @@
 package app.auth2
 
 import android.content.Intent
+import androidx.compose.runtime.MutableState
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.GoogleAuthProvider
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
-import m0.h1_2
 
 /** Finishes a Google sign-in from the account chooser's result: Firebase credential sign-in, then the backend. */
 class AuthCoroutine(
     private val data: Intent?,
     private val viewModel: AuthViewModel,
-    private val errorMessage: h1_2,
+    private val errorMessage: MutableState<Any?>,
     private val completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

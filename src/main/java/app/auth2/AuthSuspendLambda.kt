@@ -1,25 +1,19 @@
 package app.auth2
 
-import a8.i_2
-import a8.l
-import a8.a
-import a8.c
-import a8.d
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.runtime.MutableState
+import androidx.datastore.core.DataMigration
 
 import com.galnoro.learnherefree.data.models.FirebaseGoogleLoginRequest
 
-import m0.h1_2
-
 import network.ApiClient
-import app.flow.k
 
-import app.theme.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 
-import q3.e_2
 import q3.g_2
-
-import y7.g0
-import y7.k0_2
 
 suspend fun googleSignIn(
     viewModel: AuthViewModel,
@@ -29,7 +23,7 @@ suspend fun googleSignIn(
     displayName: String,
     photoURL: String?
 ) {
-    viewModel.loginState.k(null, LoginLoading)
+    viewModel.loginState.value = LoginLoading
 
     try {
         val api = ApiClient.getInstance()
@@ -57,48 +51,40 @@ suspend fun googleSignIn(
                     user.is_premium
                 )
 
-                viewModel.loginState.k(
-                    null,
+                viewModel.loginState.value =
                     SuccessState(user)
-                )
             } else {
-                viewModel.loginState.k(
-                    null,
+                viewModel.loginState.value =
                     ErrorState(body?.message ?: "Google sign-in failed. Please try again.")
-                )
             }
         } else {
-            viewModel.loginState.k(
-                null,
+            viewModel.loginState.value =
                 ErrorState("Server error (HTTP ${response.code()}). Please try again.")
-            )
         }
     } catch (e: Exception) {
-        viewModel.loginState.k(
-            null,
+        viewModel.loginState.value =
             ErrorState(e.message ?: "Google sign-in failed. Please try again.")
-        )
     }
 }
 
 suspend fun launchForEachReceived(
-    scope: g0,
-    channel: i_2,
-    target: d_2,
-    firstState: h1_2,
-    secondState: h1_2
+    scope: CoroutineScope,
+    channel: Channel<Any?>,
+    target: Animatable<Any?, AnimationVector>,
+    firstState: MutableState<Any?>,
+    secondState: MutableState<Any?>
 ) {
     val iterator = channel.iterator()
-    while (iterator.c()) {
-        val received = iterator.d()
+    while (iterator.hasNext()) {
+        val received = iterator.next()
         // A value already waiting in the channel takes precedence over the one just received
-        val latest = l.a(channel.a()) ?: received
-        k0_2.r(scope, null, b_2(latest, target, firstState, secondState, null, 5), 3)
+        val latest = channel.tryReceive().getOrNull() ?: received
+        scope.launch(block = b_2(latest, target, firstState, secondState, null, 5))
     }
 }
 
 suspend fun runMigrations(
-    migrations: List<e_2>,
+    migrations: List<DataMigration<Any?>>,
     cleanups: ArrayList<Any?>,
     initialData: Any?
 ): Any? {

@@ -1,11 +1,9 @@
 package app.auth2
 
-import androidx.lifecycle.a1_2
+import androidx.lifecycle.ViewModel
 
 import app.core.UserPrefs
 
-import app.flow.e1_2
-import app.flow.t1_2
 
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthSuspendLambda
@@ -14,21 +12,22 @@ import com.galnoro.learnherefree.data.models.FirebaseLoginRequest
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import network.ApiClient
 
 class AuthViewModel(
     val prefsManager: UserPrefs
-) : a1_2() {
+) : ViewModel() {
 
     val firebaseAuth = FirebaseAuth.getInstance()
 
-    val _loginState: t1_2 = e1_2.c(LoginIdle)
-    val loginState: t1_2 = _loginState
+    val _loginState: MutableStateFlow<Any?> = MutableStateFlow(LoginIdle)
+    val loginState: MutableStateFlow<Any?> = _loginState
 
-    val _registerState: t1_2 = e1_2.c(RegisterIdle)
-    val registerState: t1_2 = _registerState
+    val _registerState: MutableStateFlow<Any?> = MutableStateFlow(RegisterIdle)
+    val registerState: MutableStateFlow<Any?> = _registerState
 
     fun login(email: String, password: String) {
         viewModelScope.launch { signIn(email, password) }

@@ -8,7 +8,6 @@ import com.galnoro.learnherefree.data.models.FirebaseRegisterRequest
 import kotlinx.coroutines.tasks.await
 
 import network.ApiClient
-import app.flow.k
 
 suspend fun registerUser(
     viewModel: AuthViewModel,
@@ -19,7 +18,7 @@ suspend fun registerUser(
     displayName: String,
     inviteCode: String?
 ) {
-    viewModel.registerState.k(null, RegisterLoading)
+    viewModel.registerState.value = RegisterLoading
 
     try {
         // 1. Create user in Firebase Auth
@@ -27,10 +26,8 @@ suspend fun registerUser(
         val firebaseUser = authResult.user
 
         if (firebaseUser == null) {
-            viewModel.registerState.k(
-                null, 
+            viewModel.registerState.value =
                 ErrorResult("Registration failed. Please try again.")
-            )
             return
         }
 
@@ -48,10 +45,8 @@ suspend fun registerUser(
         val idToken = tokenResult.token
         
         if (idToken.isNullOrBlank()) {
-            viewModel.registerState.k(
-                null,
+            viewModel.registerState.value =
                 ErrorResult("Unable to get Firebase token. Please try again.")
-            )
             return
         }
 
@@ -71,28 +66,22 @@ suspend fun registerUser(
         if (response.isSuccessful) {
             val body = response.body()
             if (body?.success == true) {
-                viewModel.registerState.k(
-                    null,
+                viewModel.registerState.value =
                     SuccessResult(body.message?.ifBlank { "Registration successful! Please verify your email." } 
                         ?: "Registration successful! Please verify your email.")
-                )
                 viewModel.firebaseAuth.signOut()
             } else {
                 firebaseUser.delete().await()
-                viewModel.registerState.k(
-                    null,
+                viewModel.registerState.value =
                     ErrorResult(body?.message ?: "Registration failed. Please try again.")
-                )
             }
         } else {
             try {
                 firebaseUser.delete().await()
             } catch (_: Exception) { }
 
-            viewModel.registerState.k(
-                null,
+            viewModel.registerState.value =
                 ErrorResult("Server error (HTTP ${response.code()}). Please try again.")
-            )
         }
     } catch (e: Exception) {
         val message = when (e) {
@@ -100,6 +89,6 @@ suspend fun registerUser(
             is FirebaseAuthInvalidCredentialsException -> "Invalid email address."
             else -> e.message ?: "Registration failed. Please try again."
         }
-        viewModel.registerState.k(null, ErrorResult(message))
+        viewModel.registerState.value = ErrorResult(message)
     }
 }

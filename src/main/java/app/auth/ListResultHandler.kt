@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 class ListResultHandler(
     private val processor: EditProcessor,
-    private val callback: AdCallback,
+    private val callback: OnValueChange,
     private val targetRef: Ref.ObjectRef<TextInputSession>
 ) : (List<*>?) -> Unit {
 

@@ -23,9 +23,9 @@ import app.animation.FloatSpec
 import app.animation.FloatSpring
 import app.animation.VectorSpec
 import app.arrays.ArraySearch
-import app.auth.AppScope
+import androidx.compose.foundation.text.HandleState
 import app.batch.BatchSnapshot
-import app.cache.LruBitmapCache
+import androidx.compose.ui.input.pointer.PointerInputEvent
 import app.check.Checks
 import app.collections.LongMap
 import app.collections.LongMapDefaults
@@ -374,9 +374,9 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
      * previousById keeps the last snapshot of each pointer only while it is down. Lifting a
      * pointer removes its entry, so the next press of the same id starts with no earlier sample.
      */
-    fun updateEntries(lruBitmapCache: LruBitmapCache, mapper: PositionMapper): ResolvedEvent {
+    fun updateEntries(pointerInputEvent: PointerInputEvent, mapper: PositionMapper): ResolvedEvent {
         val previousById = payload as LongMap
-        val list = lruBitmapCache.changes as List<PointerData>
+        val list = pointerInputEvent.changes as List<PointerData>
         val resolved = LongMap(list.size)
         list.forEach {
             val id = it.id
@@ -391,7 +391,7 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
             if (it.down) previousById.put(id, PointerSnapshot(it.uptime, it.screenPosition, it.down))
             else previousById.remove(id)
         }
-        return ResolvedEvent(resolved, lruBitmapCache)
+        return ResolvedEvent(resolved, pointerInputEvent)
     }
 
     fun removeNode(node: TreeNode): Boolean {
@@ -441,7 +441,7 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
             val limitEvent = SelectionManager.computeSelection(this@with, textState, offset, flag, false, bigDecimal, false)
             // A collapsed selection shows the cursor handle. A non-empty one shows selection
             // handles.
-            this.setHandleState(if (TextRanges.isCollapsed(limitEvent)) AppScope.Cursor else AppScope.Selection)
+            this.setHandleState(if (TextRanges.isCollapsed(limitEvent)) HandleState.Cursor else HandleState.Selection)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.y_2
 import app.auth2.AuthCoroutine
 import app.auth2.AuthViewModel
 import b.p0_2
-import app.auth.t
+import app.auth.RemoveBackCallback
 import e.a_2
 import k4.j_2
 import m0.h1_2
@@ -31,7 +31,7 @@ class DispatchFunction(
                 val compositionLocal = key as y_2
                 val value = invoke as DispatcherCallback
                 (source as p0_2).a(compositionLocal, value)
-                t(value, 2)
+                RemoveBackCallback(value, 2)
             }
             MAP -> {
                 val dispatcher = source as d_2

@@ -1,6 +1,6 @@
 package app.painter;
 
-import app.auth.k2_2;
+import app.auth.PlaceAtOrigin;
 
 import app.flow.e1_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -51,7 +51,7 @@ public final class ConstraintsLayoutNode implements a6.i_2, b0_2 {
         // Reports placeable.a and placeable.b unchanged as this node's own size.
         return q1.b_2.w(
                 measureScope, placeable.a, placeable.b,
-                new k2_2(placeable, 5));
+                new PlaceAtOrigin(placeable, 5));
     }
 
     @Override

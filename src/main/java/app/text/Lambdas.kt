@@ -33,7 +33,7 @@ internal interface SelectionManager {
         adjustment: androidx.compose.foundation.text.selection.SelectionAdjustment, isTouchBasedSelection: Boolean
     ): androidx.compose.ui.text.TextRange
 
-    fun setHandleState(state: app.auth.AppScope)
+    fun setHandleState(state: androidx.compose.foundation.text.HandleState)
 
     companion object {
         fun computeSelection(

@@ -2,7 +2,7 @@ package app.actions
 
 import app.events.UiEvent
 
-/** The second job that ActionCoroutine branch 0 starts on an event (ActionSuspendLambda). */
+/** The second job that LaunchedEffectBlock branch 0 starts on an event (LoginActionBlock). */
 fun interface LoginAction {
     suspend fun onEvent(event: UiEvent)
 }

@@ -11,13 +11,13 @@ class RemoveBackCallback(private val callback: androidx.activity.OnBackPressedCa
     override fun dispose() = callback.remove()
 }
 
-/** The first job that ActionCoroutine branch 0 starts on an event (AuthSuspendLambda kind 0). */
-fun interface Target {
+/** The first job that LaunchedEffectBlock branch 0 starts on an event (RefreshLoginBlock kind 0). */
+fun interface UiEventHandler {
     suspend fun onEvent(event: app.events.UiEvent)
 }
 
-/** ActionCoroutine branch 0's second job: hands the event to the action. */
-class ActionSuspendLambda(
+/** LaunchedEffectBlock branch 0's second job: hands the event to the action. */
+class LoginActionBlock(
     private val event: app.events.UiEvent,
     private val action: app.actions.LoginAction,
     private val completion: kotlin.coroutines.Continuation<*>?,

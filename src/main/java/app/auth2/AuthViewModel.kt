@@ -6,7 +6,7 @@ import app.core.UserPrefs
 
 
 import androidx.lifecycle.viewModelScope
-import app.auth.AuthSuspendLambda
+import app.auth.RefreshLoginBlock
 import app.coroutine.WorkflowContinuation
 import com.galnoro.learnherefree.data.models.FirebaseLoginRequest
 import com.google.firebase.auth.FirebaseAuth
@@ -81,7 +81,7 @@ class AuthViewModel(
 
     /** Reloads the signed-in user and goes on with the login once the e-mail is verified. */
     fun refresh() {
-        viewModelScope.launch(block = AuthSuspendLambda(this, null, 1))
+        viewModelScope.launch(block = RefreshLoginBlock(this, null, 1))
     }
 
     fun resetPassword(email: String) {

@@ -5,7 +5,7 @@ import app.cache.CachedRepository
 import video.VideoViewModel
 
 /**
- * Mode 0 loads video details into a [VideoDetailsRequest]; any other mode
+ * Mode 0 loads video details into a [VideoDetailsHolder]; any other mode
  * passes the id on to the syncer of a [VideoViewModel].
  */
 class VideoDetailsLoader(
@@ -19,8 +19,8 @@ class VideoDetailsLoader(
     suspend fun run() {
         when (mode) {
             0 -> {
-                // Mode 0 requires source to be a VideoDetailsRequest; otherwise the cast throws.
-                val req = source as VideoDetailsRequest
+                // Mode 0 requires source to be a VideoDetailsHolder; otherwise the cast throws.
+                val req = source as VideoDetailsHolder
                 val tag = req.tag
                 val loadingFlag = req.loadingState
                 val errFlag = req.errorState

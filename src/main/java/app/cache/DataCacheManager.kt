@@ -1,7 +1,7 @@
 package app.cache
 
 import android.util.Log
-import app.auth2.ListTypeToken
+import app.auth2.SettingsMapTypeToken
 import app.coroutine.ErrorLogger
 import com.google.gson.Gson
 import java.io.File
@@ -37,7 +37,7 @@ object DataCacheManager {
             }
 
             Log.d(TAG, "📤 Cache hit (settings map): $key")
-            gson.fromJson<Map<String, Boolean>>(entry.data, ListTypeToken().type)
+            gson.fromJson<Map<String, Boolean>>(entry.data, SettingsMapTypeToken().type)
         } catch (e: Exception) {
             Log.e(TAG, "❌ Cache getSettingsMap failed for $key: ${e.message}")
             null

@@ -15,5 +15,5 @@ internal fun OnBackPressedDispatcher.a(owner: LifecycleOwner, callback: OnBackPr
 /** ActivityResult.data. */
 internal val ActivityResult.b: Intent? get() = data
 
-/** The event that ActionCoroutine branch 0 hands to both of its jobs. */
+/** The event that LaunchedEffectBlock branch 0 hands to both of its jobs. */
 interface UiEvent

@@ -2,7 +2,7 @@ package app.events
 
 import android.content.Intent
 import androidx.lifecycle.y_2
-import app.auth2.AuthCoroutine
+import app.auth2.GoogleSignInBlock
 import app.auth2.AuthViewModel
 import b.p0_2
 import app.auth.RemoveBackCallback
@@ -53,7 +53,7 @@ class DispatchFunction(
                 // Any earlier error is cleared before the new coroutine is launched.
                 errorMessage.value = null
                 val data: Intent? = result.b
-                k0_2.r(scope, null, AuthCoroutine(data, viewModel, errorMessage, null), 3)
+                k0_2.r(scope, null, GoogleSignInBlock(data, viewModel, errorMessage, null), 3)
                 Unit
             }
         }

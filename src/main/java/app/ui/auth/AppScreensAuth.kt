@@ -68,7 +68,7 @@ fun LoginScreen(
     val confirmPassword = remember { mutableStateOf<String?>(null) }
     val showReset = remember { mutableStateOf<Any?>(false) }
     val resetEmail = remember { mutableStateOf<Any?>("") }
-    // Google's account chooser answers here; DispatchFunction finishes the sign-in (AuthCoroutine).
+    // Google's account chooser answers here; DispatchFunction finishes the sign-in (GoogleSignInBlock).
     val signInLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         DispatchFunction(scope, message, viewModel, 2).invoke(it)
     }

@@ -20,7 +20,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.auth2.ListViewModel
+import app.auth2.VideoDetailsViewModel
 import app.core.UserPrefs
 import app.ui.VideoListScreen
 import com.galnoro.learnherefree.data.models.Video
@@ -29,7 +29,7 @@ import m0.cast
 /** The videos of subject [subjectId]; a tapped video hands its id to [onVideoClick]. */
 @Composable
 @Suppress("UNUSED_PARAMETER")
-fun VideosScreen(subjectId: Int, onBack: () -> Unit, onVideoClick: (Any?) -> Unit, viewModel: ListViewModel?) = SubjectFolderAdGate(subjectId) {
+fun VideosScreen(subjectId: Int, onBack: () -> Unit, onVideoClick: (Any?) -> Unit, viewModel: VideoDetailsViewModel?) = SubjectFolderAdGate(subjectId) {
     VideoListScreen(subjectId, onBack, { video: Video -> VideoIdCallback(onVideoClick, video, 0).invoke(); Unit }, null, currentComposer, 0)
 }
 

@@ -5,7 +5,7 @@ import com.galnoro.learnherefree.data.models.PatchSettingsData
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 
-import app.auth2.ListViewModel
+import app.auth2.VideoDetailsViewModel
 import app.auth2.AdsViewModel
 import app.auth2.VideoDetailsLoader
 import app.core.UserPrefs
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import network.ApiClient
 
 class PatchSettingsFetcher(
-    val viewModel: ListViewModel,
+    val viewModel: VideoDetailsViewModel,
     val batchIndex: Int,
     val connectivity: UserPrefs,
     val onRefresh: AdsViewModel,

@@ -1,11 +1,11 @@
 package app.ui.auth
 
-import app.auth2.ListViewModel
+import app.auth2.VideoDetailsViewModel
 import app.auth2.AdsViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class SettingsUpdateTask(
-    val viewModel: ListViewModel,
+    val viewModel: VideoDetailsViewModel,
     val position: Int,
     val onDone: AdsViewModel,
     val kind: Int

@@ -1,6 +1,6 @@
 package app.ui.auth;
 
-import app.auth2.ListViewModel;
+import app.auth2.VideoDetailsViewModel;
 import app.ui.LearnScreens;
 
 import kotlin.Unit;
@@ -16,9 +16,9 @@ public final class SubjectContent implements Function2 {
     public final int id;
     public final Function0 onBack;
     public final Function1 onSelect;
-    public final ListViewModel subject;
+    public final VideoDetailsViewModel subject;
 
-    public SubjectContent(int id, Function0 onBack, Function1 onSelect, ListViewModel subject, int i2, int kind) {
+    public SubjectContent(int id, Function0 onBack, Function1 onSelect, VideoDetailsViewModel subject, int i2, int kind) {
         this.kind = kind;
         this.id = id;
         this.onBack = onBack;
@@ -32,7 +32,7 @@ public final class SubjectContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Kind 0 draws VideoListScreen, and any other kind draws VideosScreen, with the same id,
-        // callbacks and ListViewModel. The incoming integer is only unboxed, and the flags are
+        // callbacks and VideoDetailsViewModel. The incoming integer is only unboxed, and the flags are
         // always derived from 1.
         switch (i) {
             case 0:

@@ -74,7 +74,7 @@ import com.galnoro.learnherefree.data.models.Video
 import app.auth2.AdsViewModel
 import app.auth2.AuthViewModel
 import app.auth2.ActionResult
-import app.auth2.ListViewModel
+import app.auth2.VideoDetailsViewModel
 import app.billing.BillingManager
 import app.core.UserPrefs
 import app.ui.theme.AccentColor
@@ -445,7 +445,7 @@ fun showVideoCard(video: Video, onClick: () -> Unit) {
 fun showVideoPlayerScreen(
     videoId: Int,
     onBack: () -> Unit,
-    listViewModel: ListViewModel = viewModel(),
+    listViewModel: VideoDetailsViewModel = viewModel(),
     adsViewModel: AdsViewModel = viewModel()
 ) {
     val context = LocalContext.current

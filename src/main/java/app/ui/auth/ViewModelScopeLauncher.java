@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.auth.AuthSuspendLambda;
+import app.auth.RefreshLoginBlock;
 import app.auth2.AuthViewModel;
 import app.coroutine.WorkflowContinuation;
 import coroutines.CoroutineLauncher;
@@ -27,7 +27,7 @@ public final class ViewModelScopeLauncher implements Function0 {
         // Launch a new coroutine on the ViewModel's scope
         switch (kind) {
             // Kind 0 launches a WorkflowContinuation. Every other kind launches an
-            // AuthSuspendLambda. Both get the view model.
+            // RefreshLoginBlock. Both get the view model.
             case 0: {
                 AuthViewModel vm = viewModel;
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, new WorkflowContinuation(vm, null, 2), 3);
@@ -35,7 +35,7 @@ public final class ViewModelScopeLauncher implements Function0 {
             }
             default: {
                 AuthViewModel vm = viewModel;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, new AuthSuspendLambda(vm, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, new RefreshLoginBlock(vm, null, 1), 3);
                 return Unit.INSTANCE;
             }
         }

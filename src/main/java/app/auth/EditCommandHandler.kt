@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.EditProcessor
 import androidx.compose.ui.text.input.TextInputSession
 import kotlin.jvm.internal.Ref
 
-class ListResultHandler(
+class EditCommandHandler(
     private val processor: EditProcessor,
     private val callback: OnValueChange,
     private val targetRef: Ref.ObjectRef<TextInputSession>

@@ -7,20 +7,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 
 /** Suspend block picked by [kind]: 0 hands an event to its job, 1 reloads the signed-in user and re-checks the login. */
-class AuthSuspendLambda(
+class RefreshLoginBlock(
     private val target: Any,
     private val completion: Continuation<*>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     private var second: Any? = null
 
-    /** Kind 0 (ActionCoroutine branch 0): hands the event (target) to the job (second). */
+    /** Kind 0 (LaunchedEffectBlock branch 0): hands the event (target) to the job (second). */
     constructor(target: Any, second: Any?, completion: Continuation<*>?, kind: Int) : this(target, completion, kind) {
         this.second = second
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 0) return (second as Target).onEvent(target as app.events.UiEvent)
+        if (kind == 0) return (second as UiEventHandler).onEvent(target as app.events.UiEvent)
         val viewModel = target as AuthViewModel
         try {
             val user = viewModel.firebaseAuth.currentUser

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Suspend block that runs one of several jobs, picked by [branch]. */
-class ActionCoroutine(
+class LaunchedEffectBlock(
     private val branch: Int,
     private val scope: Any?,
     private val first: Any?,
@@ -26,7 +26,7 @@ class ActionCoroutine(
     /**
      * Scope stays null here because branch 0 launches in the receiver, not in scope.
      */
-    constructor(first: UiEvent, second: Target, third: LoginAction) : this(0, null, first, second, third)
+    constructor(first: UiEvent, second: UiEventHandler, third: LoginAction) : this(0, null, first, second, third)
 
     /**
      * Each branch casts scope, first, second and third to its own types, so a branch number that
@@ -36,10 +36,10 @@ class ActionCoroutine(
         when (branch) {
             0 -> {
                 val event = first as UiEvent
-                val onSuccess = second as Target
+                val onSuccess = second as UiEventHandler
                 val navigate = third as LoginAction
-                receiver.launch(block = AuthSuspendLambda(event, onSuccess, null, 0))
-                receiver.launch(block = ActionSuspendLambda(event, navigate, null, 0))
+                receiver.launch(block = RefreshLoginBlock(event, onSuccess, null, 0))
+                receiver.launch(block = LoginActionBlock(event, navigate, null, 0))
             }
             1 -> {
                 val cache = first as MutableMap<Any?, Any?>

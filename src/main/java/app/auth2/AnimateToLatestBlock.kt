@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The launch block of animateValueAsState (library copy in launchForEachReceived): animate to [latest], then tell the listener. */
-class b_2(
+class AnimateToLatestBlock(
     private val latest: Any?,
     private val target: Animatable<Any?, AnimationVector>,
     private val specState: MutableState<Any?>,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
 
 /** Finishes a Google sign-in from the account chooser's result: Firebase credential sign-in, then the backend. */
-class AuthCoroutine(
+class GoogleSignInBlock(
     private val data: Intent?,
     private val viewModel: AuthViewModel,
     private val errorMessage: MutableState<Any?>,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The video player's view model: one video's details and its related videos. */
-class ListViewModel : ViewModel(), VideoDetailsRequest {
+class VideoDetailsViewModel : ViewModel(), VideoDetailsHolder {
     override val tag = "ListViewModel"
     override val dataState = MutableStateFlow<VideoDetailsData?>(null)
     override val loadingState = MutableStateFlow(false)

@@ -79,7 +79,7 @@ suspend fun launchForEachReceived(
         val received = iterator.next()
         // A value already waiting in the channel takes precedence over the one just received
         val latest = channel.tryReceive().getOrNull() ?: received
-        scope.launch(block = b_2(latest, target, firstState, secondState, null, 5))
+        scope.launch(block = AnimateToLatestBlock(latest, target, firstState, secondState, null, 5))
     }
 }
 

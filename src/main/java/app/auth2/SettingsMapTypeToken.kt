@@ -3,4 +3,4 @@ package app.auth2
 import com.google.gson.reflect.TypeToken
 
 /** Gson type of a cached ad settings map (placement key to enabled). */
-class ListTypeToken : TypeToken<Map<String, Boolean>>()
+class SettingsMapTypeToken : TypeToken<Map<String, Boolean>>()

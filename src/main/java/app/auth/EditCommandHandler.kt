@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Ref
 
 class EditCommandHandler(
     private val processor: EditProcessor,
-    private val callback: OnValueChange,
-    private val targetRef: Ref.ObjectRef<TextInputSession>
+    private val onValueChange: OnValueChange,
+    private val sessionRef: Ref.ObjectRef<TextInputSession>
 ) : (List<*>?) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(list: List<*>?) {
-        // If the target is null it is skipped, but callback still gets the result.
-        val target = targetRef.element
-        val result = processor.apply(list as List<EditCommand>)
-        target?.updateState(null, result)
-        callback.invoke(result)
+    override fun invoke(editCommands: List<*>?) {
+        // If the session is null it is skipped, but onValueChange still gets the result.
+        val session = sessionRef.element
+        val result = processor.apply(editCommands as List<EditCommand>)
+        session?.updateState(null, result)
+        onValueChange.invoke(result)
     }
 }

@@ -36,27 +36,27 @@ class LaunchedEffectBlock(
         when (branch) {
             0 -> {
                 val event = first as UiEvent
-                val onSuccess = second as UiEventHandler
-                val navigate = third as LoginAction
-                receiver.launch(block = RefreshLoginBlock(event, onSuccess, null, 0))
-                receiver.launch(block = LoginActionBlock(event, navigate, null, 0))
+                val handler = second as UiEventHandler
+                val action = third as LoginAction
+                receiver.launch(block = RefreshLoginBlock(event, handler, null, 0))
+                receiver.launch(block = LoginActionBlock(event, action, null, 0))
             }
             1 -> {
                 val cache = first as MutableMap<Any?, Any?>
-                val theme = scope as Transition<Any?>
-                val controller = second as androidx.compose.runtime.State<List<NavBackStackEntry>>
-                val loader = third as ComposeNavigator
+                val transition = scope as Transition<Any?>
+                val visibleEntries = second as androidx.compose.runtime.State<List<NavBackStackEntry>>
+                val navigator = third as ComposeNavigator
                 // Once the active value matches the selected one, report every entry
                 // and drop cached keys that don't belong to the selected entry.
-                if (theme.currentState == theme.targetState) {
-                    for (entry in controller.value) {
-                        loader.onTransitionComplete(entry)
+                if (transition.currentState == transition.targetState) {
+                    for (entry in visibleEntries.value) {
+                        navigator.onTransitionComplete(entry)
                     }
                     // Keys are gathered first and removed afterwards, because removing from cache
                     // while iterating its entries would break the iteration.
                     val removeKeys = LinkedHashMap<Any?, Any?>()
                     for (entry in cache.entries) {
-                        if (entry.key != (theme.targetState as NavBackStackEntry).id) {
+                        if (entry.key != (transition.targetState as NavBackStackEntry).id) {
                             removeKeys.put(entry.key, entry.value)
                         }
                     }

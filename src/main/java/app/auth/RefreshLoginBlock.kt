@@ -12,15 +12,15 @@ class RefreshLoginBlock(
     private val completion: Continuation<*>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
-    private var second: Any? = null
+    private var handler: Any? = null
 
-    /** Kind 0 (LaunchedEffectBlock branch 0): hands the event (target) to the job (second). */
-    constructor(target: Any, second: Any?, completion: Continuation<*>?, kind: Int) : this(target, completion, kind) {
-        this.second = second
+    /** Kind 0 (LaunchedEffectBlock branch 0): hands the event (target) to the job (handler). */
+    constructor(target: Any, handler: Any?, completion: Continuation<*>?, kind: Int) : this(target, completion, kind) {
+        this.handler = handler
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 0) return (second as UiEventHandler).onEvent(target as app.events.UiEvent)
+        if (kind == 0) return (handler as UiEventHandler).onEvent(target as app.events.UiEvent)
         val viewModel = target as AuthViewModel
         try {
             val user = viewModel.firebaseAuth.currentUser

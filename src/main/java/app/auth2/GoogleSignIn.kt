@@ -71,15 +71,15 @@ suspend fun launchForEachReceived(
     scope: CoroutineScope,
     channel: Channel<Any?>,
     target: Animatable<Any?, AnimationVector>,
-    firstState: MutableState<Any?>,
-    secondState: MutableState<Any?>
+    specState: MutableState<Any?>,
+    listenerState: MutableState<Any?>
 ) {
     val iterator = channel.iterator()
     while (iterator.hasNext()) {
         val received = iterator.next()
         // A value already waiting in the channel takes precedence over the one just received
         val latest = channel.tryReceive().getOrNull() ?: received
-        scope.launch(block = AnimateToLatestBlock(latest, target, firstState, secondState, null, 5))
+        scope.launch(block = AnimateToLatestBlock(latest, target, specState, listenerState, null, 5))
     }
 }
 

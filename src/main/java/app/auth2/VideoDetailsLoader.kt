@@ -20,11 +20,11 @@ class VideoDetailsLoader(
         when (mode) {
             0 -> {
                 // Mode 0 requires source to be a VideoDetailsHolder; otherwise the cast throws.
-                val req = source as VideoDetailsHolder
-                val tag = req.tag
-                val loadingFlag = req.loadingState
-                val errFlag = req.errorState
-                val dataFlag = req.dataState
+                val holder = source as VideoDetailsHolder
+                val tag = holder.tag
+                val loadingFlag = holder.loadingState
+                val errFlag = holder.errorState
+                val dataFlag = holder.dataState
 
                 loadingFlag.value = true
                 // A previous error is cleared before fetching. Previous data is kept until a

@@ -26,8 +26,7 @@ class AdSettingsFetcher {
             // When a cached map is present, no network call is made.
             if (cachedSettings != null) {
                 Log.d("AdsManager", "✅ AD SETTINGS FROM CACHE (${cachedSettings.size} placements)")
-                @Suppress("UNCHECKED_CAST")
-                AdsManager.adSettings.value = cachedSettings as Map<String, Boolean>
+                AdsManager.adSettings.value = cachedSettings
                 AdsManager.settingsLoaded.value = true
 
                 // ✅ Initialize Unity with cached settings
@@ -36,7 +35,7 @@ class AdSettingsFetcher {
                     // thread. It runs only when UnityAds is already initialized.
                     Handler(Looper.getMainLooper()).post {
                         if (!AdsManager.testAdsMode) {
-                            AdsManager.initUnityWithTestMode()
+                            AdsManager.loadAds()
                         }
                     }
                 }
@@ -100,7 +99,7 @@ class AdSettingsFetcher {
                     if (UnityAds.isInitialized()) {
                         Handler(Looper.getMainLooper()).post {
                             if (!AdsManager.testAdsMode) {
-                                AdsManager.initUnityWithTestMode()
+                                AdsManager.loadAds()
                             }
                         }
                     }

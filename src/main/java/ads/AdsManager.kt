@@ -25,7 +25,6 @@ object AdsManager {
     val rewardedReadyFlag = MutableStateFlow(false)
 
     // Same flow as rewardedReadyFlag
-    val rewardedReadyAlias = rewardedReadyFlag
     val rewardedReady get() = rewardedReadyFlag
     val isRewardedReady get() = rewardedReadyFlag
 
@@ -138,8 +137,6 @@ object AdsManager {
         }
     }
 
-    fun isAdEnabled2(placementKey: String) = isAdEnabled(placementKey)
-
     fun isAdEnabled(placementKey: String): Boolean {
         // If settings not loaded yet, default to true (show ads)
         if (!settingsLoadedFlag.value) {
@@ -180,7 +177,7 @@ object AdsManager {
     fun loadAd() = loadRewarded()
 
     /** Called once settings are in while Unity is up: (re)loads the ads. */
-    fun initUnityWithTestMode() {
+    fun loadAds() {
         loadRewarded()
         loadInterstitial()
     }

@@ -20,19 +20,19 @@ object ServerConfig {
             resolved = false
         }
 
-    /** Site root with a trailing slash; set by the first [fetchSettings] / [getApiBase]. */
+    /** Site root with a trailing slash; set by the first [resolveBaseUrl] / [getApiBase]. */
     var baseUrl: String = HOSTED_URL
         private set
 
     /** Resolves the server once and returns its root, also the base of the embedded player. */
-    suspend fun fetchSettings(): String? = lock.withLock {
+    suspend fun resolveBaseUrl(): String? = lock.withLock {
         if (!resolved) {
             val candidates = serverUrl?.let { listOf(it) } ?: localUrls
-            baseUrl = candidates.firstOrNull { BackgroundTask().tryServer(it) } ?: serverUrl ?: HOSTED_URL
+            baseUrl = candidates.firstOrNull { ServerDetector().tryServer(it) } ?: serverUrl ?: HOSTED_URL
             resolved = true
         }
         baseUrl
     }
 
-    suspend fun getApiBase(): String = "${fetchSettings()}api/"
+    suspend fun getApiBase(): String = "${resolveBaseUrl()}api/"
 }

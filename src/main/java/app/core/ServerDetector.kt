@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.net.HttpURLConnection
 import java.net.URL
 
-class BackgroundTask {
+class ServerDetector {
     /**
      * Checks if a server is available at the given URL within two seconds.
      */

@@ -52,9 +52,6 @@ class UserPrefs(context: Context) {
     val isLoggedIn: Boolean @JvmName("isLoggedInFlag") get() = isLoggedIn()
     val isPremium: Boolean @JvmName("isPremiumFlag") get() = isPremium()
 
-    /** The login flag the start screens read. */
-    fun sponsored(): Boolean = isLoggedIn()
-
     /** Premium users see no ads. */
     fun shouldSkipAds(): Boolean = isPremium()
 

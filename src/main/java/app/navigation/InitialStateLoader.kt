@@ -15,11 +15,11 @@ class InitialStateLoader(
 	val id: Int,
 ) : suspend (g0) -> Unit {
 	override suspend fun invoke(param1: g0) {
-		// Each read is guarded separately, so a failing sponsored() still lets the first name
+		// Each read is guarded separately, so a failing isLoggedIn() still lets the first name
 		// load; a failure stores false or "".
 		var sponsored = false
 		try {
-			sponsored = this.preferences.sponsored()
+			sponsored = this.preferences.isLoggedIn()
 		} catch (e: Exception) {
 		}
 		this.sponsoredState.setValue(sponsored)

@@ -31,11 +31,11 @@ class DashboardAdLoader(
         Log.d("DashboardScreen", "========================================")
         Log.d("DashboardScreen", AdsManager.statusReport())
 
-        // This runs before isAdEnabled2, so the dashboard flag is read only after the wait
+        // This runs before isAdEnabled, so the dashboard flag is read only after the wait
         // returns.
         AdsManager.waitForSettings(5000)
 
-        val dashboardAdEnabled = AdsManager.isAdEnabled2("dashboard")
+        val dashboardAdEnabled = AdsManager.isAdEnabled("dashboard")
         Log.d("DashboardScreen", "🔍 isDashboardAdEnabled() = $dashboardAdEnabled")
         if (!dashboardAdEnabled) {
             Log.d("DashboardScreen", "⏭️ Dashboard ad DISABLED from server - SKIPPING AD")
@@ -61,24 +61,24 @@ class DashboardAdLoader(
             // Polls every 500 ms for at most 12000 ms, which is 24 passes. timedOutState turns
             // true from 6000 ms on. loadRewarded is retried at 2000, 4000 and so on up to 12000 ms
             // whenever the ad is not ready. Either ready flag ends the loop early.
-            while (elapsed < loadTimeout && !AdsManager.rewardedReadyAlias.value && !adReadyState.value) {
+            while (elapsed < loadTimeout && !AdsManager.rewardedReady.value && !adReadyState.value) {
                 kotlinx.coroutines.delay(checkInterval.toLong())
                 elapsed += checkInterval
                 if (elapsed >= showAfter) timedOutState.value = true
                 if (elapsed % 2000 == 0) {
-                    if (!AdsManager.rewardedReadyAlias.value) {
+                    if (!AdsManager.rewardedReady.value) {
                         statusText.value = "Loading ad... (${elapsed / 1000}s)"
                         AdsManager.loadRewarded()
                     }
                 }
             }
 
-            Log.d("DashboardScreen", "Ad wait done. Ready: ${AdsManager.rewardedReadyAlias.value} (waited ${elapsed}ms)")
+            Log.d("DashboardScreen", "Ad wait done. Ready: ${AdsManager.rewardedReady.value} (waited ${elapsed}ms)")
 
             // If adReadyState became true during the wait, no ad is shown here and loading is only
             // cleared.
             if (!adReadyState.value) {
-                if (AdsManager.rewardedReadyAlias.value) {
+                if (AdsManager.rewardedReady.value) {
                     Log.d("DashboardScreen", "✅ Ad ready - SHOWING NOW!")
                     adShowingState.value = true
                     AdsManager.showRewardedAd(

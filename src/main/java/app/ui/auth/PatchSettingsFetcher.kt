@@ -28,7 +28,7 @@ class PatchSettingsFetcher(
         // This is launched rather than awaited, so video details load at the same time as the
         // settings and ads fetches below.
         viewModel.viewModelScope.launch(block = VideoDetailsLoader(viewModel, batchIndex, null, 0))
-        settingsState.value = ServerConfig.fetchSettings()
+        settingsState.value = ServerConfig.resolveBaseUrl()
         if (connectivity.isLoggedIn()) {
             onRefresh.loadAds()
         }

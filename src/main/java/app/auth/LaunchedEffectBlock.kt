@@ -46,8 +46,8 @@ class LaunchedEffectBlock(
                 val transition = scope as Transition<Any?>
                 val visibleEntries = second as androidx.compose.runtime.State<List<NavBackStackEntry>>
                 val navigator = third as ComposeNavigator
-                // Once the active value matches the selected one, report every entry
-                // and drop cached keys that don't belong to the selected entry.
+                // Once the transition's current state matches its target, report every visible entry
+                // and drop cached keys that don't belong to the target entry.
                 if (transition.currentState == transition.targetState) {
                     for (entry in visibleEntries.value) {
                         navigator.onTransitionComplete(entry)

@@ -52,7 +52,6 @@ class AdsLoadAction(private val mode: Int = 4) {
             }
             else -> {
                 AdsManager.loadRewarded()
-                Unit
             }
         }
     }

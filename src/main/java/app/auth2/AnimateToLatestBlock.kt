@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The launch block of animateValueAsState (library copy in launchForEachReceived): animate to [latest], then tell the listener. */
+/** The launch block of animateValueAsState (launched by launchForEachReceived): animate to [latest], then tell the listener. */
 class AnimateToLatestBlock(
     private val latest: Any?,
     private val target: Animatable<Any?, AnimationVector>,

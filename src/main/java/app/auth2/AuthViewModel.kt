@@ -97,7 +97,7 @@ class AuthViewModel(
 
     fun submit(username: String, email: String, firstName: String, lastName: String, password: String, phone: String) {
         viewModelScope.launch {
-            registerUser(this@AuthViewModel, email, password, firstName, lastName, displayName = username, inviteCode = phone)
+            registerUser(this@AuthViewModel, email, password, firstName, lastName, username = username, phone = phone)
         }
     }
 

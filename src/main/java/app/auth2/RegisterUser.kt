@@ -15,8 +15,8 @@ suspend fun registerUser(
     password: String,
     firstName: String,
     lastName: String,
-    displayName: String,
-    inviteCode: String?
+    username: String,
+    phone: String?
 ) {
     viewModel.registerState.value = RegisterLoading
 
@@ -58,8 +58,8 @@ suspend fun registerUser(
                 idToken,
                 firstName.trim(),
                 lastName.trim(),
-                displayName.trim(),
-                inviteCode?.trim()
+                username.trim(),
+                phone?.trim()
             )
         )
 

@@ -5,7 +5,7 @@ import app.cache.CachedRepository
 import video.VideoViewModel
 
 /**
- * Mode 0 loads video details into a [VideoDetailsRequest]; any other mode
+ * Mode 0 loads video details into a [VideoDetailsHolder]; any other mode
  * passes the id on to the syncer of a [VideoViewModel].
  */
 class VideoDetailsLoader(
@@ -19,12 +19,12 @@ class VideoDetailsLoader(
     suspend fun run() {
         when (mode) {
             0 -> {
-                // Mode 0 requires source to be a VideoDetailsRequest; otherwise the cast throws.
-                val req = source as VideoDetailsRequest
-                val tag = req.tag
-                val loadingFlag = req.loadingState
-                val errFlag = req.errorState
-                val dataFlag = req.dataState
+                // Mode 0 requires source to be a VideoDetailsHolder; otherwise the cast throws.
+                val holder = source as VideoDetailsHolder
+                val tag = holder.tag
+                val loadingFlag = holder.loadingState
+                val errFlag = holder.errorState
+                val dataFlag = holder.dataState
 
                 loadingFlag.value = true
                 // A previous error is cleared before fetching. Previous data is kept until a

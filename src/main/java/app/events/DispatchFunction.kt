@@ -2,10 +2,10 @@ package app.events
 
 import android.content.Intent
 import androidx.lifecycle.y_2
-import app.auth2.AuthCoroutine
+import app.auth2.GoogleSignInBlock
 import app.auth2.AuthViewModel
 import b.p0_2
-import app.auth.t
+import app.auth.RemoveBackCallback
 import e.a_2
 import k4.j_2
 import m0.h1_2
@@ -31,7 +31,7 @@ class DispatchFunction(
                 val compositionLocal = key as y_2
                 val value = invoke as DispatcherCallback
                 (source as p0_2).a(compositionLocal, value)
-                t(value, 2)
+                RemoveBackCallback(value, 2)
             }
             MAP -> {
                 val dispatcher = source as d_2
@@ -53,7 +53,7 @@ class DispatchFunction(
                 // Any earlier error is cleared before the new coroutine is launched.
                 errorMessage.value = null
                 val data: Intent? = result.b
-                k0_2.r(scope, null, AuthCoroutine(data, viewModel, errorMessage, null), 3)
+                k0_2.r(scope, null, GoogleSignInBlock(data, viewModel, errorMessage, null), 3)
                 Unit
             }
         }

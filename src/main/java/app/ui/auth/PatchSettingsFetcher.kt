@@ -5,7 +5,7 @@ import com.galnoro.learnherefree.data.models.PatchSettingsData
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 
-import app.auth2.ListViewModel
+import app.auth2.VideoDetailsViewModel
 import app.auth2.AdsViewModel
 import app.auth2.VideoDetailsLoader
 import app.core.UserPrefs
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import network.ApiClient
 
 class PatchSettingsFetcher(
-    val viewModel: ListViewModel,
+    val viewModel: VideoDetailsViewModel,
     val batchIndex: Int,
     val connectivity: UserPrefs,
     val onRefresh: AdsViewModel,
@@ -28,7 +28,7 @@ class PatchSettingsFetcher(
         // This is launched rather than awaited, so video details load at the same time as the
         // settings and ads fetches below.
         viewModel.viewModelScope.launch(block = VideoDetailsLoader(viewModel, batchIndex, null, 0))
-        settingsState.value = ServerConfig.fetchSettings()
+        settingsState.value = ServerConfig.resolveBaseUrl()
         if (connectivity.isLoggedIn()) {
             onRefresh.loadAds()
         }

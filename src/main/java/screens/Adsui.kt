@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
 /** The home screen's ad effect: the once-a-session rewarded ad of [HomeScreenAdTask] over the screen's states. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun AdLoadEffect(
-    adManager: ads.AdManager, canShowAd: Boolean, activity: Activity?, adShown: m0.h1_2, showLoading: m0.h1_2,
-    statusText: m0.h1_2, dismissed: m0.h1_2, timeoutReached: m0.h1_2, completion: Continuation<*>?
+    adManager: ads.AdManager, canShowAd: Boolean, activity: Activity?, adShown: MutableState<Any?>, showLoading: MutableState<Any?>,
+    statusText: MutableState<Any?>, dismissed: MutableState<Any?>, timeoutReached: MutableState<Any?>, completion: Continuation<*>?
 ) = HomeScreenAdTask(
     adManager, canShowAd, activity, adShown as MutableState<Boolean>, showLoading as MutableState<Boolean>,
     statusText as MutableState<String?>, dismissed as MutableState<Boolean>, timeoutReached as MutableState<Boolean>

@@ -3,28 +3,28 @@ package app.navigation
 import a.a_2
 import b.r0_2
 import app.core.UserPrefs
-import j4.f0_2
 import j4.g_2
-import j4.h0
-import m0.h1_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
+import androidx.compose.runtime.MutableState
 import u0.t
 import app.auth2.AuthViewModel
 import app.auth2.CategoryViewModel
 
 /**
- * Registers every route on the f0_2 builder passed to invoke; a route with a {name} placeholder
+ * Registers every route on the NavGraphBuilder passed to invoke; a route with a {name} placeholder
  * declares exactly one argument of that name.
  */
 class AppNavGraph(
-	val navController: h0,
-	val loginState: h1_2,
+	val navController: NavHostController,
+	val loginState: MutableState<Any?>,
 	val authViewModel: AuthViewModel,
 	val preferences: UserPrefs,
 	val categoryViewModel: CategoryViewModel,
-	val sessionState: h1_2,
+	val sessionState: MutableState<Any?>,
 ) : Function1<Any?, Any?> {
 	override fun invoke(param1: Any?): Any? {
-		val navGraphBuilder = param1 as f0_2
+		val navGraphBuilder = param1 as NavGraphBuilder
 		// Routes without an argument list pass null and 126; routes with one pass the list and
 		// 124. Keep that pairing when adding a route.
 		a_2.r(

@@ -20,8 +20,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import j4.h0
-import m0.h1_2
+import androidx.navigation.NavHostController
+import androidx.compose.runtime.MutableState
 
 // The register form of AdCardContent in a Card between its header and the sign-in link, fed by the view model's register state; a success goes to login.
 private val registerFn: @Composable (AuthComposable) -> Any? = { auth ->
@@ -45,12 +45,12 @@ private val registerFn: @Composable (AuthComposable) -> Any? = { auth ->
  */
 class AuthComposable private constructor(
     val authViewModel: AuthViewModel?,
-    val navController: h0,
-    val loginState: h1_2?,
+    val navController: NavHostController,
+    val loginState: MutableState<Any?>?,
     val kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    constructor(navController: h0, loginState: h1_2) : this(null, navController, loginState, 2)
-    constructor(authViewModel: AuthViewModel, navController: h0, kind: Int) : this(authViewModel, navController, null, kind)
+    constructor(navController: NavHostController, loginState: MutableState<Any?>) : this(null, navController, loginState, 2)
+    constructor(authViewModel: AuthViewModel, navController: NavHostController, kind: Int) : this(authViewModel, navController, null, kind)
 
     override fun invoke(param1: Any?, param2: Any?, param3: Any?, param4: Any?): Any? {
         val composer = param3 as Composer

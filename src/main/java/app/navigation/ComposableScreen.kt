@@ -3,18 +3,16 @@ package app.navigation
 import catalog.BatchScreens
 import catalog.CategoryScreen
 import catalog.CourseScreens
-import j4.h0
-import j4.m_2
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import learn.SubjectScreens
 import learn.VideoListScreen
 import learn.VideoScreen
-import m0.s_2
-import m0.*
-import j4.a
+import androidx.compose.runtime.Composer
 
 // Content of the routes selected by screen; callbacks are remembered in the composer.
 class ComposableScreen(
-	val navController: h0,
+	val navController: NavHostController,
 	val screen: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 	/**
@@ -28,193 +26,193 @@ class ComposableScreen(
 	): Any? {
 		when (this.screen) {
 			0 -> {
-				val backStackEntry = param2 as m_2
-				val composer = param3 as s_2
-				val arguments = backStackEntry.a()
+				val backStackEntry = param2 as NavBackStackEntry
+				val composer = param3 as Composer
+				val arguments = backStackEntry.arguments
 				// A missing bundle gives 0, and Bundle.getInt also returns 0 for an absent key, so
 				// the screen can receive id 0.
 				val courseId = arguments?.getInt("courseId") ?: 0
-				// Every c0 block is closed by q(false) before the next one starts or the screen is
+				// Every replace group is closed by endReplaceGroup() before the next one starts or the screen is
 				// called; each block uses its own key.
-				composer.c0(642844960)
-				val backChanged = composer.h(this.navController)
-				var onBack = composer.R()
-				val empty = m0.m_2.a
+				composer.startReplaceGroup(642844960)
+				val backChanged = composer.changedInstance(this.navController)
+				var onBack = composer.rememberedValue()
+				val empty = Composer.Empty
 				// The stored callback is reused unless navController changed or the slot still
-				// holds the empty marker; only then is a new one built and stored with n0.
+				// holds the empty marker; only then is a new one built and stored with updateRememberedValue.
 				if (backChanged || onBack === empty) {
 					// Each screen uses its own NavigationAction id for back (2, 3, 5, 6, 17, 18;
 					// 12 to 14 in case 4).
 					onBack = NavigationAction(this.navController, 2)
-					composer.n0(onBack)
+					composer.updateRememberedValue(onBack)
 				}
 				val onBackClick = onBack as Function0<*>
-				composer.q(false)
-				composer.c0(642847286)
-				val clickChanged = composer.h(this.navController)
-				var onClick = composer.R()
+				composer.endReplaceGroup()
+				composer.startReplaceGroup(642847286)
+				val clickChanged = composer.changedInstance(this.navController)
+				var onClick = composer.rememberedValue()
 				if (clickChanged || onClick === empty) {
 					onClick = RouteFunction(this.navController, 0)
-					composer.n0(onClick)
+					composer.updateRememberedValue(onClick)
 				}
 				val onItemClick = onClick as Function1<*, *>
-				composer.q(false)
+				composer.endReplaceGroup()
 				SubjectScreens.subjectsScreen(courseId, onBackClick, onItemClick, composer, 0)
 			}
 			1 -> {
-				val backStackEntry = param2 as m_2
-				val composer = param3 as s_2
-				val arguments = backStackEntry.a()
+				val backStackEntry = param2 as NavBackStackEntry
+				val composer = param3 as Composer
+				val arguments = backStackEntry.arguments
 				val subjectId = arguments?.getInt("subjectId") ?: 0
-				composer.c0(642866048)
-				val backChanged = composer.h(this.navController)
-				var onBack = composer.R()
-				val empty = m0.m_2.a
+				composer.startReplaceGroup(642866048)
+				val backChanged = composer.changedInstance(this.navController)
+				var onBack = composer.rememberedValue()
+				val empty = Composer.Empty
 				if (backChanged || onBack === empty) {
 					onBack = NavigationAction(this.navController, 3)
-					composer.n0(onBack)
+					composer.updateRememberedValue(onBack)
 				}
 				val onBackClick = onBack as Function0<*>
-				composer.q(false)
-				composer.c0(642868334)
-				val clickChanged = composer.h(this.navController)
-				var onClick = composer.R()
+				composer.endReplaceGroup()
+				composer.startReplaceGroup(642868334)
+				val clickChanged = composer.changedInstance(this.navController)
+				var onClick = composer.rememberedValue()
 				if (clickChanged || onClick === empty) {
 					onClick = RouteFunction(this.navController, 1)
-					composer.n0(onClick)
+					composer.updateRememberedValue(onClick)
 				}
 				val onItemClick = onClick as Function1<*, *>
-				composer.q(false)
+				composer.endReplaceGroup()
 				VideoListScreen.videoListScreen(subjectId, onBackClick, onItemClick, null, composer, 0)
 			}
 			2 -> {
-				val backStackEntry = param2 as m_2
-				val composer = param3 as s_2
-				val arguments = backStackEntry.a()
+				val backStackEntry = param2 as NavBackStackEntry
+				val composer = param3 as Composer
+				val arguments = backStackEntry.arguments
 				val categoryId = arguments?.getInt("categoryId") ?: 0
-				composer.c0(642902496)
-				val backChanged = composer.h(this.navController)
-				var onBack = composer.R()
-				val empty = m0.m_2.a
+				composer.startReplaceGroup(642902496)
+				val backChanged = composer.changedInstance(this.navController)
+				var onBack = composer.rememberedValue()
+				val empty = Composer.Empty
 				if (backChanged || onBack === empty) {
 					onBack = NavigationAction(this.navController, 5)
-					composer.n0(onBack)
+					composer.updateRememberedValue(onBack)
 				}
 				val onBackClick = onBack as Function0<*>
-				composer.q(false)
-				composer.c0(642904818)
-				val clickChanged = composer.h(this.navController)
-				var onClick = composer.R()
+				composer.endReplaceGroup()
+				composer.startReplaceGroup(642904818)
+				val clickChanged = composer.changedInstance(this.navController)
+				var onClick = composer.rememberedValue()
 				if (clickChanged || onClick === empty) {
 					onClick = RouteFunction(this.navController, 2)
-					composer.n0(onClick)
+					composer.updateRememberedValue(onClick)
 				}
 				val onItemClick = onClick as Function1<*, *>
-				composer.q(false)
+				composer.endReplaceGroup()
 				CategoryScreen.categoryScreen(categoryId, onBackClick, onItemClick, null, composer, 0)
 			}
 			3 -> {
-				val backStackEntry = param2 as m_2
-				val composer = param3 as s_2
-				val arguments = backStackEntry.a()
+				val backStackEntry = param2 as NavBackStackEntry
+				val composer = param3 as Composer
+				val arguments = backStackEntry.arguments
 				val videoId = arguments?.getInt("videoId") ?: 0
-				composer.c0(642923872)
-				val backChanged = composer.h(this.navController)
-				var onBack = composer.R()
+				composer.startReplaceGroup(642923872)
+				val backChanged = composer.changedInstance(this.navController)
+				var onBack = composer.rememberedValue()
 				// Only a back callback is remembered here; the video screen gets null for the
 				// remaining callbacks.
-				if (backChanged || onBack === m0.m_2.a) {
+				if (backChanged || onBack === Composer.Empty) {
 					onBack = NavigationAction(this.navController, 6)
-					composer.n0(onBack)
+					composer.updateRememberedValue(onBack)
 				}
 				val onBackClick = onBack as Function0<*>
-				composer.q(false)
+				composer.endReplaceGroup()
 				VideoScreen.videoScreen(videoId, onBackClick, null, null, composer, 0)
 			}
 			// This route declares no arguments, so param2 is never read.
 			4 -> {
-				val composer = param3 as s_2
-				composer.c0(642749137)
-				val firstChanged = composer.h(this.navController)
-				var first = composer.R()
+				val composer = param3 as Composer
+				composer.startReplaceGroup(642749137)
+				val firstChanged = composer.changedInstance(this.navController)
+				var first = composer.rememberedValue()
 				// The empty marker is read once and shared by all three checks.
-				val empty = m0.m_2.a
+				val empty = Composer.Empty
 				if (firstChanged || first === empty) {
 					first = NavigationAction(this.navController, 12)
-					composer.n0(first)
+					composer.updateRememberedValue(first)
 				}
 				val onFirstAction = first as Function0<*>
-				composer.q(false)
-				composer.c0(642751918)
-				val secondChanged = composer.h(this.navController)
-				var second = composer.R()
+				composer.endReplaceGroup()
+				composer.startReplaceGroup(642751918)
+				val secondChanged = composer.changedInstance(this.navController)
+				var second = composer.rememberedValue()
 				if (secondChanged || second === empty) {
 					second = NavigationAction(this.navController, 13)
-					composer.n0(second)
+					composer.updateRememberedValue(second)
 				}
 				val onSecondAction = second as Function0<*>
-				composer.q(false)
-				composer.c0(642754573)
-				val thirdChanged = composer.h(this.navController)
-				var third = composer.R()
+				composer.endReplaceGroup()
+				composer.startReplaceGroup(642754573)
+				val thirdChanged = composer.changedInstance(this.navController)
+				var third = composer.rememberedValue()
 				if (thirdChanged || third === empty) {
 					third = NavigationAction(this.navController, 14)
-					composer.n0(third)
+					composer.updateRememberedValue(third)
 				}
 				val onThirdAction = third as Function0<*>
-				composer.q(false)
+				composer.endReplaceGroup()
 				SubjectScreens.oldUserInstructionsScreen(onFirstAction, onSecondAction, onThirdAction, composer, 0)
 			}
 			5 -> {
-				val backStackEntry = param2 as m_2
-				val composer = param3 as s_2
-				val arguments = backStackEntry.a()
+				val backStackEntry = param2 as NavBackStackEntry
+				val composer = param3 as Composer
+				val arguments = backStackEntry.arguments
 				val categoryId = arguments?.getInt("categoryId") ?: 0
-				composer.c0(642804800)
-				val backChanged = composer.h(this.navController)
-				var onBack = composer.R()
-				val empty = m0.m_2.a
+				composer.startReplaceGroup(642804800)
+				val backChanged = composer.changedInstance(this.navController)
+				var onBack = composer.rememberedValue()
+				val empty = Composer.Empty
 				if (backChanged || onBack === empty) {
 					onBack = NavigationAction(this.navController, 17)
-					composer.n0(onBack)
+					composer.updateRememberedValue(onBack)
 				}
 				val onBackClick = onBack as Function0<*>
-				composer.q(false)
-				composer.c0(642807146)
-				val clickChanged = composer.h(this.navController)
-				var onClick = composer.R()
+				composer.endReplaceGroup()
+				composer.startReplaceGroup(642807146)
+				val clickChanged = composer.changedInstance(this.navController)
+				var onClick = composer.rememberedValue()
 				if (clickChanged || onClick === empty) {
 					onClick = RouteFunction(this.navController, 4)
-					composer.n0(onClick)
+					composer.updateRememberedValue(onClick)
 				}
 				val onItemClick = onClick as Function1<*, *>
-				composer.q(false)
+				composer.endReplaceGroup()
 				BatchScreens.batchesScreen(categoryId, onBackClick, onItemClick, composer, 0)
 			}
 			else -> {
-				val backStackEntry = param2 as m_2
-				val composer = param3 as s_2
-				val arguments = backStackEntry.a()
+				val backStackEntry = param2 as NavBackStackEntry
+				val composer = param3 as Composer
+				val arguments = backStackEntry.arguments
 				val batchId = arguments?.getInt("batchId") ?: 0
-				composer.c0(642824704)
-				val backChanged = composer.h(this.navController)
-				var onBack = composer.R()
-				val empty = m0.m_2.a
+				composer.startReplaceGroup(642824704)
+				val backChanged = composer.changedInstance(this.navController)
+				var onBack = composer.rememberedValue()
+				val empty = Composer.Empty
 				if (backChanged || onBack === empty) {
 					onBack = NavigationAction(this.navController, 18)
-					composer.n0(onBack)
+					composer.updateRememberedValue(onBack)
 				}
 				val onBackClick = onBack as Function0<*>
-				composer.q(false)
-				composer.c0(642827085)
-				val clickChanged = composer.h(this.navController)
-				var onClick = composer.R()
+				composer.endReplaceGroup()
+				composer.startReplaceGroup(642827085)
+				val clickChanged = composer.changedInstance(this.navController)
+				var onClick = composer.rememberedValue()
 				if (clickChanged || onClick === empty) {
 					onClick = RouteFunction(this.navController, 5)
-					composer.n0(onClick)
+					composer.updateRememberedValue(onClick)
 				}
 				val onItemClick = onClick as Function1<*, *>
-				composer.q(false)
+				composer.endReplaceGroup()
 				CourseScreens.coursesScreen(batchId, onBackClick, onItemClick, composer, 0)
 			}
 		}

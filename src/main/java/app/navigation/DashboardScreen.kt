@@ -2,10 +2,9 @@ package app.navigation
 
 import catalog.BatchScreens
 import app.core.UserPrefs
-import j4.h0
+import androidx.navigation.NavHostController
 import m0.e2_2
-import m0.s_2
-import m0.*
+import androidx.compose.runtime.Composer
 import app.auth2.AuthViewModel
 
 /**
@@ -14,7 +13,7 @@ import app.auth2.AuthViewModel
 class DashboardScreen(
 	val preferences: UserPrefs,
 	val authViewModel: AuthViewModel,
-	val navController: h0,
+	val navController: NavHostController,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 	override fun invoke(
 		param1: Any?,
@@ -22,31 +21,31 @@ class DashboardScreen(
 		param3: Any?,
 		param4: Any?,
 	): Any? {
-		val composer = param3 as s_2
-		composer.c0(642876733)
-		val viewModelChanged = composer.h(this.authViewModel)
+		val composer = param3 as Composer
+		composer.startReplaceGroup(642876733)
+		val viewModelChanged = composer.changedInstance(this.authViewModel)
 		// Both checks run so the composer records each key.
-		val changed = viewModelChanged or composer.h(this.navController)
-		var logout = composer.R()
-		val empty = m0.m_2.a
+		val changed = viewModelChanged or composer.changedInstance(this.navController)
+		var logout = composer.rememberedValue()
+		val empty = Composer.Empty
 		// The logout callback is rebuilt when either the view model or navController changed,
 		// since it captures both.
 		if (changed || logout === empty) {
 			logout = e2_2(1, this.authViewModel, this.navController)
-			composer.n0(logout)
+			composer.updateRememberedValue(logout)
 		}
 		val onLogoutClick = logout as Function0<*>
-		composer.q(false)
-		composer.c0(642884813)
-		val backChanged = composer.h(this.navController)
-		var onBack = composer.R()
+		composer.endReplaceGroup()
+		composer.startReplaceGroup(642884813)
+		val backChanged = composer.changedInstance(this.navController)
+		var onBack = composer.rememberedValue()
 		// Uses the empty marker read for the logout block.
 		if (backChanged || onBack === empty) {
 			onBack = NavigationAction(this.navController, 4)
-			composer.n0(onBack)
+			composer.updateRememberedValue(onBack)
 		}
 		val onBackClick = onBack as Function0<*>
-		composer.q(false)
+		composer.endReplaceGroup()
 		BatchScreens.dashboardScreen(this.preferences, onLogoutClick, onBackClick, composer, 0)
 		return Unit
 	}

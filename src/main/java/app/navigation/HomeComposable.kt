@@ -10,8 +10,8 @@ import app.core.UserPrefs
 import app.ui.DashboardScreen
 import app.ui.auth.IdSelectorAction
 import com.galnoro.learnherefree.data.models.Category
-import j4.h0
-import m0.h1_2
+import androidx.navigation.NavHostController
+import androidx.compose.runtime.MutableState
 
 private val homeFn: @Composable (HomeComposable) -> Any? = { home ->
     val nav = home.navController
@@ -30,9 +30,9 @@ private val homeFn: @Composable (HomeComposable) -> Any? = { home ->
 class HomeComposable(
     val preferences: UserPrefs,
     val categoryViewModel: CategoryViewModel,
-    val navController: h0,
-    val loginState: h1_2,
-    val sessionState: h1_2,
+    val navController: NavHostController,
+    val loginState: MutableState<Any?>,
+    val sessionState: MutableState<Any?>,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(param1: Any?, param2: Any?, param3: Any?, param4: Any?): Any? {
         m0.call(homeFn, this, param3 as Composer)

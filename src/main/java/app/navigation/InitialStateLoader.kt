@@ -2,19 +2,19 @@ package app.navigation
 
 import app.core.UserPrefs
 import kotlin.coroutines.Continuation
-import m0.h1_2
+import androidx.compose.runtime.MutableState
 import m0.setValue
-import y7.g0
+import kotlinx.coroutines.CoroutineScope
 
 // Loads the initial values from the preferences into the two states; failures keep the defaults.
 class InitialStateLoader(
 	val preferences: UserPrefs,
-	val sponsoredState: h1_2,
-	val firstNameState: h1_2,
+	val sponsoredState: MutableState<Any?>,
+	val firstNameState: MutableState<Any?>,
 	continuation: Continuation<*>?,
 	val id: Int,
-) : suspend (g0) -> Unit {
-	override suspend fun invoke(param1: g0) {
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(param1: CoroutineScope) {
 		// Each read is guarded separately, so a failing sponsored() still lets the first name
 		// load; a failure stores false or "".
 		var sponsored = false

@@ -1,14 +1,14 @@
 package app.navigation
 
 import android.util.Log
-import j4.i_2
-import j4.a
-import j4.l0_2
-import j4.s0_2
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavType
+import androidx.navigation.PopUpToBuilder
 import kotlin.coroutines.CoroutineContext
 import app.auth2.CategoryViewModel
-import y7.a0_2
-import y7.i1_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
 // Several small lambdas share this class; id selects which body runs.
 class NavBuilderLambda(val id: Int) : Function1<Any?, Any?> {
@@ -26,34 +26,34 @@ class NavBuilderLambda(val id: Int) : Function1<Any?, Any?> {
 				return categoryViewModel
 			}
 			1, 2, 3, 4, 5 -> {
-				(param1 as i_2).a()
+				(param1 as NavArgumentBuilder).type = NavType.IntType
 				return Unit
 			}
 			6 -> {
 				// Pop up to "home" before navigating.
-				val navOptions = param1 as l0_2
+				val navOptions = param1 as NavOptionsBuilder
 				val popUpToBuilder = NavBuilderLambda(7)
 				// The route is the constant "home", so this guard never throws here.
 				if ("home".isBlank()) {
 					throw IllegalArgumentException("Cannot pop up to an empty route")
 				}
-				// Case 7 sets inclusive (a) to true on the pop-up-to builder.
+				// Case 7 sets inclusive to true on the pop-up-to builder.
 				navOptions.popUpTo("home") { popUpToBuilder.invoke(this) }
 				return Unit
 			}
 			7 -> {
-				(param1 as s0_2).a = true
+				(param1 as PopUpToBuilder).inclusive = true
 				return Unit
 			}
 			9 -> return param1
 			12 -> {
 				val element = param1 as CoroutineContext.Element
-				// Returns null when the element is not an a0_2.
-				return element as? a0_2
+				// Returns null when the element is not a CoroutineDispatcher.
+				return element as? CoroutineDispatcher
 			}
 			else -> {
 				val element = param1 as CoroutineContext.Element
-				return element as? i1_2
+				return element as? ExecutorCoroutineDispatcher
 			}
 		}
 	}

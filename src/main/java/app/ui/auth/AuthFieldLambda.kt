@@ -8,24 +8,24 @@ import icons.NavigationIcons
 import material.IconView
 import material.TextView
 import paths.NodeList
-import runtime.GroupComposer
+import androidx.compose.runtime.Composer
 import text.WeightValues
-import ui.Modifiers
 import units.FontSizes
 import vector.MoveNode
 import vector.PathClose
 import vector.PathDefaults
 import vector.VectorBuilder
+import androidx.compose.ui.Modifier
 
 // Shared composable body for the auth screens' texts and icons; the index picks which one is drawn.
-class AuthFieldLambda(@JvmField val index: Int) : Function2<GroupComposer, Int, Unit> {
+class AuthFieldLambda(@JvmField val index: Int) : Function2<Composer, Int, Unit> {
 
     /**
      * Skips only when the low two bits of changed equal 2 and the composer allows skipping;
      * otherwise the entry is drawn again.
      */
-    override fun invoke(composer: GroupComposer, changed: Int) {
-        if ((changed and 3) == 2 && composer.canSkip()) {
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -129,7 +129,7 @@ class AuthFieldLambda(@JvmField val index: Int) : Function2<GroupComposer, Int, 
                 val tint = ColorConstants.CLOSE_TINT
                 // Unlike the other icons, this one passes an explicit modifier of size 36 and a
                 // tint.
-                IconView.icon(icon, "Close Ad", androidx.compose.foundation.layout.c_2.f(Modifiers.EMPTY, 36f), tint,
+                IconView.icon(icon, "Close Ad", androidx.compose.foundation.layout.c_2.f(Modifier, 36f), tint,
                     composer, 3504, 0)
             }
         }

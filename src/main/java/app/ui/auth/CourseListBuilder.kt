@@ -1,8 +1,9 @@
 package app.ui.auth
 
 import app.core.UserPrefs
-import m0.e3_2
-import m0.h1_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import w.L
 import w.b
 
@@ -15,7 +16,7 @@ class CourseListBuilder : (Any?) -> Any? {
     val caseIndex: Int
 
     @JvmField
-    val state: e3_2
+    val state: State<Any?>
 
     @JvmField
     val callback: UserPrefs
@@ -30,7 +31,7 @@ class CourseListBuilder : (Any?) -> Any? {
      * Both constructors set the same fields and differ only in where callback and items go, so the
      * argument order at the call site picks the overload.
      */
-    constructor(state: e3_2, callback: UserPrefs, items: ArrayList<*>, content: Function1<*, *>, caseIndex: Int) {
+    constructor(state: State<Any?>, callback: UserPrefs, items: ArrayList<*>, content: Function1<*, *>, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.state = state
         this.callback = callback
@@ -38,7 +39,7 @@ class CourseListBuilder : (Any?) -> Any? {
         this.content = content
     }
 
-    constructor(state: e3_2, items: ArrayList<*>, callback: UserPrefs, content: Function1<*, *>, caseIndex: Int) {
+    constructor(state: State<Any?>, items: ArrayList<*>, callback: UserPrefs, content: Function1<*, *>, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.state = state
         this.items = items
@@ -48,8 +49,8 @@ class CourseListBuilder : (Any?) -> Any? {
 
     override fun invoke(scope: Any?): Any? {
         val index = caseIndex
-        val listState: e3_2 = state
-        val lazyColumn = scope as w.i_2
+        val listState: State<Any?> = state
+        val lazyColumn = scope as LazyListScope
         // Indexes 0 to 3 each render one row per list entry; every other value falls to the last
         // branch, the only one with an empty-list case.
         when (index) {
@@ -89,7 +90,7 @@ class CourseListBuilder : (Any?) -> Any? {
                 // An empty list gets a single item of count 1 instead of zero rows.
                 if ((listState.value as List<*>).isEmpty()) {
                     val emptyContent = ComposableLambdaCache.lambda3
-                    val intervals: b3.d_2 = lazyColumn.b
+                    val intervals: LazyListScope = lazyColumn.b
                     val itemType = w.o_2(1, 2)
                     val itemContent = w.h_2(4, emptyContent)
                     val lambda = u0.t(-1010194746, itemContent, true)

@@ -4,15 +4,17 @@ import ads.AdsManager
 import android.app.Activity
 import app.auth2.AdsViewModel
 import app.cache.CachedRepository
-import m0.h1_2
-import y7.g0
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Coroutine bodies of the list and ad screens.
  * Modes 0 to 2 load batches, courses or subjects for [id] into the list state;
  * mode 3 waits up to five seconds for a rewarded ad and shows it once it is ready.
  */
-class CourseLoader : suspend (g0) -> Unit {
+class CourseLoader : suspend (CoroutineScope) -> Unit {
     @JvmField
     val mode: Int
 
@@ -23,15 +25,15 @@ class CourseLoader : suspend (g0) -> Unit {
     val host: Any?
 
     @JvmField
-    val loading: h1_2
+    val loading: MutableState<Any?>
 
     @JvmField
-    val status: h1_2
+    val status: MutableState<Any?>
 
     @JvmField
     val payload: Any?
 
-    constructor(id: Int, adsViewModel: AdsViewModel, loading: h1_2, status: h1_2, items: h1_2, mode: Int) {
+    constructor(id: Int, adsViewModel: AdsViewModel, loading: MutableState<Any?>, status: MutableState<Any?>, items: MutableState<Any?>, mode: Int) {
         this.mode = mode
         this.id = id
         this.host = adsViewModel
@@ -43,7 +45,7 @@ class CourseLoader : suspend (g0) -> Unit {
     /**
      * Ad mode: id stays 0, host is the activity and payload is the callback run when done.
      */
-    constructor(activity: Activity?, onDone: Function0<*>, loading: h1_2, status: h1_2) {
+    constructor(activity: Activity?, onDone: Function0<*>, loading: MutableState<Any?>, status: MutableState<Any?>) {
         this.mode = 3
         this.host = activity
         this.payload = onDone
@@ -51,7 +53,7 @@ class CourseLoader : suspend (g0) -> Unit {
         this.status = status
     }
 
-    override suspend fun invoke(scope: g0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
                 // Loading is raised and the old message cleared before the request, so a stale
@@ -60,7 +62,7 @@ class CourseLoader : suspend (g0) -> Unit {
                 status.value = null
                 try {
                     val result = CachedRepository.getBatches(id)
-                    val items = payload as h1_2
+                    val items = payload as MutableState<Any?>
                     // On failure the list keeps its previous value; only the status changes.
                     if (result.isSuccess) {
                         items.value = result.getOrNull()
@@ -85,7 +87,7 @@ class CourseLoader : suspend (g0) -> Unit {
                 status.value = null
                 try {
                     val result = CachedRepository.getCourses(id)
-                    val items = payload as h1_2
+                    val items = payload as MutableState<Any?>
                     if (result.isSuccess) {
                         items.value = result.getOrNull()
                     }
@@ -105,7 +107,7 @@ class CourseLoader : suspend (g0) -> Unit {
                 status.value = null
                 try {
                     val result = CachedRepository.getSubjects(id)
-                    val items = payload as h1_2
+                    val items = payload as MutableState<Any?>
                     if (result.isSuccess) {
                         items.value = result.getOrNull()
                     }
@@ -125,7 +127,7 @@ class CourseLoader : suspend (g0) -> Unit {
                 var waited = 0
                 // Poll every 500 ms, asking for a new ad every two seconds, for at most five seconds
                 while (true) {
-                    val ready: b8.t1_2 = AdsManager.rewardedReady
+                    val ready: StateFlow<*> = AdsManager.rewardedReady
                     // Checks run at 0, 500, … 5000 ms, which is eleven at most; after 5000 ms
                     // without an ad the loop gives up.
                     if (ready.value as Boolean || waited >= 5000) {
@@ -145,7 +147,7 @@ class CourseLoader : suspend (g0) -> Unit {
                         }
                         return
                     }
-                    y7.q0_2.a(500L)
+                    delay(500L)
                     waited += 500
                     // Requests a new ad at 2000 and 4000 ms.
                     if (waited % 2000 == 0) {

@@ -1,17 +1,18 @@
 package app.ui.auth
 
-import y7.g0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /** Waits two seconds, then runs [whenTrue] or [whenFalse] depending on [flag]. */
 class DelayedCallback(
     @JvmField val flag: Boolean,
     @JvmField val whenTrue: Function0<*>,
     @JvmField val whenFalse: Function0<*>,
-) : suspend (g0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: g0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The flag is fixed at construction, so the branch is already decided during this wait.
-        y7.q0_2.a(2000L)
+        delay(2000L)
         if (flag) {
             whenTrue.invoke()
         } else {

@@ -8,82 +8,83 @@ import material.Buttons
 import material.TextView
 import node.NodeSetters
 import runtime.CapturedAction
-import runtime.GroupComposer
-import runtime.Slots
-import runtime.StateHolder
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import runtime.Updates
 import scope.ScopeModifiers
 import text.WeightValues
-import ui.Alignments
-import ui.ModifierMaterializer
 import units.FontSizes
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /**
  * The meaning of onPlayClick and video depends on i: variant 0 holds an AuthViewModel and a
- * StateHolder, variant 1 a click callback and a Video.
+ * MutableState<Any?>, variant 1 a click callback and a Video.
  */
 class VideoDetailLambda private constructor(
     @JvmField val i: Int,
     @JvmField val onPlayClick: Any?,
-    @JvmField val showDetail: StateHolder,
+    @JvmField val showDetail: MutableState<Any?>,
     @JvmField val video: Any?
-) : Function2<GroupComposer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Stores the view model in onPlayClick; invoke casts it back when i is 0.
      */
-    constructor(viewModel: AuthViewModel, showDetail: StateHolder, video: StateHolder) :
+    constructor(viewModel: AuthViewModel, showDetail: MutableState<Any?>, video: MutableState<Any?>) :
         this(0, viewModel, showDetail, video)
 
     /**
      * Stores the click callback in onPlayClick and the Video itself; invoke casts both back when i
      * is 1.
      */
-    constructor(onPlayClick: Function0<*>, video: Video, showDetail: StateHolder) :
+    constructor(onPlayClick: Function0<*>, video: Video, showDetail: MutableState<Any?>) :
         this(1, onPlayClick, showDetail, video)
 
-    override fun invoke(composer: GroupComposer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (i) {
             0 -> {
                 val viewModel = onPlayClick as AuthViewModel
-                if ((changed and 3) == 2 && composer.canSkip()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    composer.startGroup(1215533924)
+                    composer.startReplaceGroup(1215533924)
                     val modelChanged = composer.changedInstance(viewModel)
-                    val videoState = video as StateHolder
+                    val videoState = video as MutableState<Any?>
                     var action = composer.rememberedValue()
                     // The click action is rebuilt only when the view model instance changes or
                     // nothing is stored yet; new showDetail or video holders alone keep the old
                     // action.
-                    if (modelChanged || action === Slots.EMPTY) {
+                    if (modelChanged || action === Composer.Empty) {
                         action = CapturedAction(viewModel, showDetail, videoState, 3)
                         composer.updateRememberedValue(action)
                     }
                     val onClick = action as Function0<*>
                     // Must close the group opened with key 1215533924 before the button is
                     // emitted, so slot positions stay aligned.
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     Buttons.button(onClick, null, false, null, null, null, null, null, AuthComposables.confirmContent,
                         composer, 805306368, 510)
                 }
             }
             else -> {
-                if ((changed and 3) == 2 && composer.canSkip()) {
+                if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.b_2.g(
-                        androidx.compose.foundation.layout.c_2.a, 16)
+                        Modifier.fillMaxWidth(), 16)
                     val arrangement = Arrangements.ROW
                     val onBack = onPlayClick as Function0<*>
                     val item = video as Video
-                    val policy = RowPolicies.rowPolicy(arrangement, Alignments.ROW, composer, 54)
+                    val policy = RowPolicies.rowPolicy(arrangement, Alignment.CenterVertically, composer, 54)
                     val keyHash = Updates.keyHash(composer)
-                    val locals = composer.currentLocals()
-                    val materialized = ModifierMaterializer.materialize(composer, modifier)
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(modifier)
                     val create = NodeSetters.CREATE
                     // Emits the row layout node and applies its policy, locals, key hash and modifier.
-                    composer.startNode()
+                    composer.startReusableNode()
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused and only changed values are applied.
                     if (composer.inserting) {
@@ -100,10 +101,10 @@ class VideoDetailLambda private constructor(
                         kotlin.collections.c_2.u(keyHash, composer, keyHash, setKeyHash)
                     }
                     Updates.set(materialized, NodeSetters.SET_MODIFIER, composer)
-                    composer.startGroup(1965115970)
+                    composer.startReplaceGroup(1965115970)
                     val backChanged = composer.changed(onBack)
                     var backAction = composer.rememberedValue()
-                    val empty = Slots.EMPTY
+                    val empty = Composer.Empty
                     // The back action is rebuilt when onBack compares unequal to the stored value
                     // or the slot is empty.
                     if (backChanged || backAction === empty) {
@@ -111,7 +112,7 @@ class VideoDetailLambda private constructor(
                         composer.updateRememberedValue(backAction)
                     }
                     val onBackClick = backAction as Function0<*>
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     Buttons.iconButton(onBackClick, null, false, null, VideoComposables.iconButtonContent, composer,
                         196608, 30)
                     val title = item.title
@@ -121,7 +122,7 @@ class VideoDetailLambda private constructor(
                     // between the two buttons.
                     TextView.text(title, androidx.compose.foundation.layout.b_2.i(ScopeModifiers.fill(), 8, 0.0f, 2),
                         0L, fontSize, weight, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122836)
-                    composer.startGroup(1965140236)
+                    composer.startReplaceGroup(1965140236)
                     var hideAction = composer.rememberedValue()
                     // Created once and never rebuilt, so it keeps the showDetail holder seen on
                     // first composition.
@@ -130,12 +131,12 @@ class VideoDetailLambda private constructor(
                         composer.updateRememberedValue(hideAction)
                     }
                     val onHide = hideAction as Function0<*>
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     Buttons.textButton(onHide, null, false, null, null, null, VideoComposables.textButtonContent,
                         composer, 805306374, 510)
                     // Closes the row node opened by startNode; the true flag distinguishes it from
                     // the plain groups above.
-                    composer.endGroup(true)
+                    composer.endNode()
                 }
             }
         }

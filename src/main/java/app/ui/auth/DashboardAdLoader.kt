@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.Log
 import ads.AdsManager
 import app.core.UserPrefs
-import m0.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * loadingState is set false on every exit path except the one that shows the ad. There the
@@ -22,7 +22,7 @@ class DashboardAdLoader(
     suspend fun load() {
         if (!session.isLoggedIn() || session.isPremium()) {
             Log.d("DashboardScreen", "Not logged in or premium - no ads")
-            m2.k_2.d(loadingState, false)
+            loadingState.value = false
             return
         }
 
@@ -39,7 +39,7 @@ class DashboardAdLoader(
         Log.d("DashboardScreen", "🔍 isDashboardAdEnabled() = $dashboardAdEnabled")
         if (!dashboardAdEnabled) {
             Log.d("DashboardScreen", "⏭️ Dashboard ad DISABLED from server - SKIPPING AD")
-            m2.k_2.d(loadingState, false)
+            loadingState.value = false
             return
         } else {
             Log.d("DashboardScreen", "✅ Dashboard ad ENABLED - proceeding to show ad")
@@ -48,7 +48,7 @@ class DashboardAdLoader(
         // While adShowingState is true no new ad is requested, so a second ad cannot start on top
         // of a showing one.
         if (activity != null && !adShowingState.value) {
-            m2.k_2.d(loadingState, true)
+            loadingState.value = true
             statusText.value = "Please wait..."
 
             AdsManager.loadRewarded()
@@ -83,18 +83,18 @@ class DashboardAdLoader(
                     adShowingState.value = true
                     AdsManager.showRewardedAd(
                         activity = activity,
-                        onComplete = { m2.k_2.d(loadingState, false) },
-                        onFailed = { m2.k_2.d(loadingState, false) }
+                        onComplete = { loadingState.value = false },
+                        onFailed = { loadingState.value = false }
                     )
                 } else {
                     Log.d("DashboardScreen", "❌ Ad not ready after ${loadTimeout / 1000}s")
-                    m2.k_2.d(loadingState, false)
+                    loadingState.value = false
                 }
             } else {
-                m2.k_2.d(loadingState, false)
+                loadingState.value = false
             }
         } else {
-            m2.k_2.d(loadingState, false)
+            loadingState.value = false
         }
     }
 }

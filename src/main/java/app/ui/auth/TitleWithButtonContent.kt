@@ -16,7 +16,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.TitleColor
-import l2.f
 
 class TitleWithButtonContent(private val isLoading: Boolean, private val onPrimary: Function0<Unit>, private val onSecondary: Function0<Unit>) : @Composable () -> Unit {
 
@@ -27,7 +26,7 @@ class TitleWithButtonContent(private val isLoading: Boolean, private val onPrima
             horizontalArrangement = Arrangement.e,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Text("Learn Here Free", color = TitleColor, fontSize = 20.sp, fontWeight = FontWeight.f)
+            Text("Learn Here Free", color = TitleColor, fontSize = 20.sp, fontWeight = FontWeight.Bold)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 // True shows Logout wired to onPrimary. False shows Login wired to onSecondary.
                 // Exactly one button is ever present.

@@ -2,7 +2,6 @@ package app.ui.auth
 
 import app.auth2.AuthViewModel
 import com.galnoro.learnherefree.data.models.Video
-import layout.Arrangements
 import layout.RowPolicies
 import material.Buttons
 import material.TextView
@@ -18,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * The meaning of onPlayClick and video depends on i: variant 0 holds an AuthViewModel and a
@@ -75,7 +75,7 @@ class VideoDetailLambda private constructor(
                 } else {
                     val modifier = androidx.compose.foundation.layout.b_2.g(
                         Modifier.fillMaxWidth(), 16)
-                    val arrangement = Arrangements.ROW
+                    val arrangement = Arrangement.Start
                     val onBack = onPlayClick as Function0<*>
                     val item = video as Video
                     val policy = RowPolicies.rowPolicy(arrangement, Alignment.CenterVertically, composer, 54)

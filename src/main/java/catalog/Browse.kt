@@ -36,11 +36,11 @@ import app.auth2.AdsViewModel
 import app.core.UserPrefs
 import app.ui.auth.AccountCardContent
 import app.ui.auth.AdCallbackAction
-import app.ui.auth.CourseListBuilder
+import app.ui.auth.ListScreenRows
 import app.ui.auth.CourseLoader
 import app.ui.auth.DashboardAdLoader
 import app.ui.auth.IdSelectorAction
-import app.ui.auth.SectionContent
+import app.ui.auth.TopBarContent
 import app.ui.auth.ThumbnailPreloader
 import app.ui.auth.VideoToolbarComposables
 import app.ui.auth.VideoIdCallback
@@ -54,7 +54,7 @@ import network.ApiClient
 internal typealias ListLoad = (MutableState<Any?>, MutableState<Any?>, MutableState<Any?>, AdsViewModel) -> suspend (CoroutineScope) -> Unit
 
 /**
- * A list screen: top bar [bar] (SectionContent kind), the rows of CourseListBuilder kind [rows]; a spinner while
+ * A list screen: top bar [bar] (TopBarContent kind), the rows of ListScreenRows kind [rows]; a spinner while
  * loading, the error text on failure, [emptyText] for an id with no items. [thumbs] is the ThumbnailPreloader kind.
  */
 @Composable
@@ -70,7 +70,7 @@ internal fun ListScreen(id: Int, onBack: () -> Unit, onItemClick: (Any) -> Unit,
     LaunchedEffect(items.value) { ThumbnailPreloader(thumbs, context, items).preload() }
     Column(Modifier.fillMaxSize().background(Color(0xFFF8FAFC))) {
         Surface(Modifier.fillMaxWidth(), color = Color.White, shadowElevation = 2.dp) {
-            SectionContent(onBack, bar).invoke(currentComposer, 0)
+            TopBarContent(onBack, bar).invoke(currentComposer, 0)
         }
         val message = status.value as String?
         when {
@@ -78,7 +78,7 @@ internal fun ListScreen(id: Int, onBack: () -> Unit, onItemClick: (Any) -> Unit,
             message != null -> Box(Modifier.fillMaxSize(), Alignment.Center) { Text(message, color = MaterialTheme.colorScheme.error) }
             (items.value as List<*>).isEmpty() -> Box(Modifier.fillMaxSize(), Alignment.Center) { Text(emptyText) }
             else -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                CourseListBuilder(items, prefs, ArrayList(ads), onItemClick, rows).invoke(this)
+                ListScreenRows(items, prefs, ArrayList(ads), onItemClick, rows).invoke(this)
             }
         }
     }
@@ -103,7 +103,7 @@ private val dashboardFn: @Composable (Array<Any?>) -> Any? = { a ->
     LaunchedEffect(Unit) { DashboardAdLoader(prefs, activity, loading, adShowing, status, adReady, timedOut).load() }
     Column(Modifier.fillMaxSize().background(Color(0xFFF8FAFC))) {
         Surface(Modifier.fillMaxWidth(), color = Color.White, shadowElevation = 2.dp) {
-            SectionContent(cast(a[2]), 3).invoke(currentComposer, 0)
+            TopBarContent(cast(a[2]), 3).invoke(currentComposer, 0)
         }
         if (loading.value) {
             Text(status.value, Modifier.padding(16.dp))

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
-// Shrunk foundation lazy-list names used by the list content (CourseListBuilder) joined to the real LazyListScope.
+// Shrunk foundation lazy-list names used by the list content (ListScreenRows) joined to the real LazyListScope.
 package w
 
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -23,8 +23,8 @@ class AppNavGraph(
 	val categoryViewModel: CategoryViewModel,
 	val sessionState: MutableState<Any?>,
 ) : Function1<Any?, Any?> {
-	override fun invoke(param1: Any?): Any? {
-		val navGraphBuilder = param1 as NavGraphBuilder
+	override fun invoke(builder: Any?): Any? {
+		val navGraphBuilder = builder as NavGraphBuilder
 		// Routes without an argument list pass null and 126; routes with one pass the list and
 		// 124. Keep that pairing when adding a route.
 		a_2.r(

@@ -52,8 +52,8 @@ class AuthComposable private constructor(
     constructor(navController: NavHostController, loginState: MutableState<Any?>) : this(null, navController, loginState, 2)
     constructor(authViewModel: AuthViewModel, navController: NavHostController, kind: Int) : this(authViewModel, navController, null, kind)
 
-    override fun invoke(param1: Any?, param2: Any?, param3: Any?, param4: Any?): Any? {
-        val composer = param3 as Composer
+    override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as Composer
         when (kind) {
             2 -> CompositionContent(
                 NavigationAction(navController, 0), NavigationAction(navController, 1), loginState!!.value as Boolean, 0

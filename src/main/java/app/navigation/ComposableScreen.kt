@@ -16,18 +16,18 @@ class ComposableScreen(
 	val screen: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 	/**
-	 * param2 is the back stack entry and param3 the composer; param1 and param4 are not used.
+	 * entry is the back stack entry and composerArg the composer; scope and changedArg are not used.
 	 */
 	override fun invoke(
-		param1: Any?,
-		param2: Any?,
-		param3: Any?,
-		param4: Any?,
+		scope: Any?,
+		entry: Any?,
+		composerArg: Any?,
+		changedArg: Any?,
 	): Any? {
 		when (this.screen) {
 			0 -> {
-				val backStackEntry = param2 as NavBackStackEntry
-				val composer = param3 as Composer
+				val backStackEntry = entry as NavBackStackEntry
+				val composer = composerArg as Composer
 				val arguments = backStackEntry.arguments
 				// A missing bundle gives 0, and Bundle.getInt also returns 0 for an absent key, so
 				// the screen can receive id 0.
@@ -60,8 +60,8 @@ class ComposableScreen(
 				SubjectScreens.subjectsScreen(courseId, onBackClick, onItemClick, composer, 0)
 			}
 			1 -> {
-				val backStackEntry = param2 as NavBackStackEntry
-				val composer = param3 as Composer
+				val backStackEntry = entry as NavBackStackEntry
+				val composer = composerArg as Composer
 				val arguments = backStackEntry.arguments
 				val subjectId = arguments?.getInt("subjectId") ?: 0
 				composer.startReplaceGroup(642866048)
@@ -86,8 +86,8 @@ class ComposableScreen(
 				VideoListScreen.videoListScreen(subjectId, onBackClick, onItemClick, null, composer, 0)
 			}
 			2 -> {
-				val backStackEntry = param2 as NavBackStackEntry
-				val composer = param3 as Composer
+				val backStackEntry = entry as NavBackStackEntry
+				val composer = composerArg as Composer
 				val arguments = backStackEntry.arguments
 				val categoryId = arguments?.getInt("categoryId") ?: 0
 				composer.startReplaceGroup(642902496)
@@ -112,8 +112,8 @@ class ComposableScreen(
 				CategoryScreen.categoryScreen(categoryId, onBackClick, onItemClick, null, composer, 0)
 			}
 			3 -> {
-				val backStackEntry = param2 as NavBackStackEntry
-				val composer = param3 as Composer
+				val backStackEntry = entry as NavBackStackEntry
+				val composer = composerArg as Composer
 				val arguments = backStackEntry.arguments
 				val videoId = arguments?.getInt("videoId") ?: 0
 				composer.startReplaceGroup(642923872)
@@ -129,9 +129,9 @@ class ComposableScreen(
 				composer.endReplaceGroup()
 				VideoScreen.videoScreen(videoId, onBackClick, null, null, composer, 0)
 			}
-			// This route declares no arguments, so param2 is never read.
+			// This route declares no arguments, so entry is never read.
 			4 -> {
-				val composer = param3 as Composer
+				val composer = composerArg as Composer
 				composer.startReplaceGroup(642749137)
 				val firstChanged = composer.changedInstance(this.navController)
 				var first = composer.rememberedValue()
@@ -164,8 +164,8 @@ class ComposableScreen(
 				SubjectScreens.oldUserInstructionsScreen(onFirstAction, onSecondAction, onThirdAction, composer, 0)
 			}
 			5 -> {
-				val backStackEntry = param2 as NavBackStackEntry
-				val composer = param3 as Composer
+				val backStackEntry = entry as NavBackStackEntry
+				val composer = composerArg as Composer
 				val arguments = backStackEntry.arguments
 				val categoryId = arguments?.getInt("categoryId") ?: 0
 				composer.startReplaceGroup(642804800)
@@ -190,8 +190,8 @@ class ComposableScreen(
 				BatchScreens.batchesScreen(categoryId, onBackClick, onItemClick, composer, 0)
 			}
 			else -> {
-				val backStackEntry = param2 as NavBackStackEntry
-				val composer = param3 as Composer
+				val backStackEntry = entry as NavBackStackEntry
+				val composer = composerArg as Composer
 				val arguments = backStackEntry.arguments
 				val batchId = arguments?.getInt("batchId") ?: 0
 				composer.startReplaceGroup(642824704)

@@ -16,12 +16,12 @@ class DashboardScreen(
 	val navController: NavHostController,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 	override fun invoke(
-		param1: Any?,
-		param2: Any?,
-		param3: Any?,
-		param4: Any?,
+		scope: Any?,
+		entry: Any?,
+		composerArg: Any?,
+		changedArg: Any?,
 	): Any? {
-		val composer = param3 as Composer
+		val composer = composerArg as Composer
 		composer.startReplaceGroup(642876733)
 		val viewModelChanged = composer.changedInstance(this.authViewModel)
 		// Both checks run so the composer records each key.

@@ -34,8 +34,8 @@ class HomeComposable(
     val loginState: MutableState<Any?>,
     val sessionState: MutableState<Any?>,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(param1: Any?, param2: Any?, param3: Any?, param4: Any?): Any? {
-        m0.call(homeFn, this, param3 as Composer)
+    override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        m0.call(homeFn, this, composerArg as Composer)
         return Unit
     }
 }

@@ -3,7 +3,6 @@ package app.navigation
 import app.core.UserPrefs
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
-import m0.setValue
 import kotlinx.coroutines.CoroutineScope
 
 // Loads the initial values from the preferences into the two states; failures keep the defaults.
@@ -14,7 +13,7 @@ class InitialStateLoader(
 	continuation: Continuation<*>?,
 	val id: Int,
 ) : suspend (CoroutineScope) -> Unit {
-	override suspend fun invoke(param1: CoroutineScope) {
+	override suspend fun invoke(scope: CoroutineScope) {
 		// Each read is guarded separately, so a failing sponsored() still lets the first name
 		// load; a failure stores false or "".
 		var sponsored = false
@@ -22,7 +21,7 @@ class InitialStateLoader(
 			sponsored = this.preferences.sponsored()
 		} catch (e: Exception) {
 		}
-		this.sponsoredState.setValue(sponsored)
+		this.sponsoredState.value = sponsored
 
 		// A null returned by getFirstName is stored as is.
 		var firstName: String? = ""
@@ -30,6 +29,6 @@ class InitialStateLoader(
 			firstName = this.preferences.getFirstName()
 		} catch (e: Exception) {
 		}
-		this.firstNameState.setValue(firstName)
+		this.firstNameState.value = firstName
 	}
 }

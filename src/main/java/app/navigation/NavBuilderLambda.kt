@@ -12,7 +12,7 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
 // Several small lambdas share this class; id selects which body runs.
 class NavBuilderLambda(val id: Int) : Function1<Any?, Any?> {
-	override fun invoke(param1: Any?): Any? {
+	override fun invoke(arg: Any?): Any? {
 		when (this.id) {
 			0 -> {
 				// If construction throws, the error is logged and construction is tried once more;
@@ -26,12 +26,12 @@ class NavBuilderLambda(val id: Int) : Function1<Any?, Any?> {
 				return categoryViewModel
 			}
 			1, 2, 3, 4, 5 -> {
-				(param1 as NavArgumentBuilder).type = NavType.IntType
+				(arg as NavArgumentBuilder).type = NavType.IntType
 				return Unit
 			}
 			6 -> {
 				// Pop up to "home" before navigating.
-				val navOptions = param1 as NavOptionsBuilder
+				val navOptions = arg as NavOptionsBuilder
 				val popUpToBuilder = NavBuilderLambda(7)
 				// The route is the constant "home", so this guard never throws here.
 				if ("home".isBlank()) {
@@ -42,17 +42,17 @@ class NavBuilderLambda(val id: Int) : Function1<Any?, Any?> {
 				return Unit
 			}
 			7 -> {
-				(param1 as PopUpToBuilder).inclusive = true
+				(arg as PopUpToBuilder).inclusive = true
 				return Unit
 			}
-			9 -> return param1
+			9 -> return arg
 			12 -> {
-				val element = param1 as CoroutineContext.Element
+				val element = arg as CoroutineContext.Element
 				// Returns null when the element is not a CoroutineDispatcher.
 				return element as? CoroutineDispatcher
 			}
 			else -> {
-				val element = param1 as CoroutineContext.Element
+				val element = arg as CoroutineContext.Element
 				return element as? ExecutorCoroutineDispatcher
 			}
 		}

@@ -16,9 +16,9 @@ public final class RouteFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object item) {
         // The video list hands over the clicked Video, the other lists its id.
-        int id = p0 instanceof Video ? ((Video) p0).getId() : (Integer) p0;
+        int id = item instanceof Video ? ((Video) item).getId() : (Integer) item;
         switch (routeId) {
             case 0: {
                 String route = "videos/subject/" + id;

@@ -26,20 +26,20 @@ public final class ScreenContentFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Each case skips its content when the changed flags allow it and the composer can skip.
         switch (this.switchId) {
             case 0:
-                Composer composer = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     HeaderContent.show(0, composer);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer $composer = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && $composer.getSkipping()) {
+                Composer $composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     ComposableLambda header = ComposableSingletons.lambda1;
@@ -47,8 +47,8 @@ public final class ScreenContentFunction implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer $composer2 = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && $composer2.getSkipping()) {
+                Composer $composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
                     y1_2.b("App initialization error. Please restart.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 131070);

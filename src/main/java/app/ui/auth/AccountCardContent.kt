@@ -20,8 +20,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth2.AuthViewModel
 import app.auth2.LoginState
-import j0.z
-import l2.f
 
 /**
  * kind selects the layout: 0 needs payload and extra as Strings (email, then name). Any other
@@ -30,13 +28,13 @@ import l2.f
 class AccountCardContent(private val kind: Int, private val payload: Any, private val extra: Any) : @Composable (ColumnScope) -> Unit {
 
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    override fun invoke(scope: ColumnScope) {
         when (kind) {
             0 -> {
                 val email = payload as String
                 val name = extra as String
                 Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                    Text("Account Info", fontSize = 18.sp, fontWeight = FontWeight.f)
+                    Text("Account Info", fontSize = 18.sp, fontWeight = FontWeight.Bold)
                     Spacer(Modifier.height(16.dp))
                     Text("Email: " + email)
                     Spacer(Modifier.height(8.dp))
@@ -50,7 +48,7 @@ class AccountCardContent(private val kind: Int, private val payload: Any, privat
                     // Valid only while the state holds EmailNotVerified. Any other state throws
                     // ClassCastException here, so this branch may be shown only for that state.
                     val notVerified = loginState.value as LoginState.EmailNotVerified
-                    Text(notVerified.message, color = MaterialTheme.colorScheme.z)
+                    Text(notVerified.message, color = MaterialTheme.colorScheme.error)
                     Spacer(Modifier.height(12.dp))
                     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                         // Both buttons only delegate to the view model and change no local state.

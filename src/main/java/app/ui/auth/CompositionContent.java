@@ -23,9 +23,9 @@ public final class CompositionContent implements Function2 {
      * WelcomeScreen always receives flags derived from the constant 1.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = ComposeHelpers.changedFlags(1);
         AppScreensKt.WelcomeScreen(this.onPrimary, this.onSecondary, this.enabled, composer, changed);
         return Unit.INSTANCE;

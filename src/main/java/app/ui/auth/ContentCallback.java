@@ -33,11 +33,11 @@ public final class ContentCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The integer argument is only unboxed, which throws on null or on a non-Integer.
         // DashboardScreen always gets flags derived from 1.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = ComposeHelpers.changedFlags(1);
         LearnScreens.DashboardScreen(this.subject, this.onSelect, this.onBack, this.onRetry, this.enabled, this.title, composer, changed);
         return Unit.INSTANCE;

@@ -28,10 +28,10 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Kind 0 draws SelectionScreen, kind 1 draws SelectionList, and any other value draws
         // SelectionPanel, so an unknown kind never throws. The flags are always derived from 1.
         switch (i) {

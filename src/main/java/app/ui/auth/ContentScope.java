@@ -23,9 +23,9 @@ public final class ContentScope implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = ComposeHelpers.changedFlags(1);
         // The arguments keep the order subject, onBack, onSelect, onRetry. The three callbacks
         // share one type, so swapping them would still compile.

@@ -27,9 +27,9 @@ public final class CustomAdContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The flags here are derived from 221185, not from the 1 that the other content wrappers
         // pass. The incoming integer is ignored after the unboxing check.
         int changed = ComposeHelpers.changedFlags(221185);

@@ -18,7 +18,7 @@ class CustomAdStarter(private val scope: CoroutineScope, private val adState: Mu
             adStarted.value = true
             adLoading.value = true
 
-            scope.launch(block = CustomAdLoadTask(skipSeconds, adVisible, adStarted))
+            scope.launch(block = CustomAdSkipCountdown(skipSeconds, adVisible, adStarted))
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 
 class HomeScreenAdTask(private val state: UserPrefs, private val canShowAd: Boolean, private val activity: Activity?, private val adShown: MutableState<Boolean>, private val showLoading: MutableState<Boolean>, private val statusText: MutableState<String?>, private val dismissed: MutableState<Boolean>, private val timeoutReached: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         Log.d("HomeScreen", "========================================")
         Log.d("HomeScreen", "=== HOME SCREEN OPENED ===")
         Log.d("HomeScreen", "========================================")

@@ -18,11 +18,11 @@ public final class PatchSettingsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The integer argument is only unboxed, which throws on null or on a non-Integer.
         // showPatchOverlays always gets flags derived from 1.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = ComposeHelpers.changedFlags(1);
         VideoScreenComposables.showPatchOverlays(this.enabled, this.settings, composer, changed);
         return Unit.INSTANCE;

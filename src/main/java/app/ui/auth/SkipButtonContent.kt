@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 class SkipButtonContent(private val secondsLeft: Int) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override fun invoke(p1: RowScope) {
+    override fun invoke(scope: RowScope) {
         // secondsLeft is fixed at construction, so a new count needs a new instance.
         Text("Skip (" + secondsLeft + "s)")
     }

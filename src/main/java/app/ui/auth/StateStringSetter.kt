@@ -6,5 +6,5 @@ import androidx.compose.runtime.MutableState
  * Writes each received string into the given state.
  */
 class StateStringSetter(
-    private val s: MutableState<String>,
-) : (String) -> Unit { override fun invoke(v: String) { s.value = v } }
+    private val state: MutableState<String>,
+) : (String) -> Unit { override fun invoke(value: String) { state.value = value } }

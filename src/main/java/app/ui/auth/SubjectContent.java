@@ -27,10 +27,10 @@ public final class SubjectContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Kind 0 draws VideoListScreen, and any other kind draws VideosScreen, with the same id,
         // callbacks and ListViewModel. The incoming integer is only unboxed, and the flags are
         // always derived from 1.

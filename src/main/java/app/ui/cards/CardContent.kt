@@ -22,7 +22,7 @@ import com.galnoro.learnherefree.data.models.Subject
 /** The card body as a composable lambda object (content of a Card). */
 class CardContent(val item: Any?, val kind: Int) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(p1: ColumnScope) = p1.CardContent(item, kind)
+    override fun invoke(scope: ColumnScope) = scope.CardContent(item, kind)
 }
 
 @Composable

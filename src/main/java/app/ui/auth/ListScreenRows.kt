@@ -11,44 +11,44 @@ import w.b
  * LazyColumn content for the list screens: one row per entry of the list held in [state].
  * In the last variant a single item is added instead when the list is empty.
  */
-class CourseListBuilder : (Any?) -> Any? {
+class ListScreenRows : (Any?) -> Any? {
     @JvmField
-    val caseIndex: Int
+    val kind: Int
 
     @JvmField
     val state: State<Any?>
 
     @JvmField
-    val callback: UserPrefs
+    val preferences: UserPrefs
 
     @JvmField
-    val items: ArrayList<*>
+    val ads: ArrayList<*>
 
     @JvmField
-    val content: Function1<*, *>
+    val onItemClick: Function1<*, *>
 
     /**
-     * Both constructors set the same fields and differ only in where callback and items go, so the
+     * Both constructors set the same fields and differ only in where preferences and ads go, so the
      * argument order at the call site picks the overload.
      */
-    constructor(state: State<Any?>, callback: UserPrefs, items: ArrayList<*>, content: Function1<*, *>, caseIndex: Int) {
-        this.caseIndex = caseIndex
+    constructor(state: State<Any?>, preferences: UserPrefs, ads: ArrayList<*>, onItemClick: Function1<*, *>, kind: Int) {
+        this.kind = kind
         this.state = state
-        this.callback = callback
-        this.items = items
-        this.content = content
+        this.preferences = preferences
+        this.ads = ads
+        this.onItemClick = onItemClick
     }
 
-    constructor(state: State<Any?>, items: ArrayList<*>, callback: UserPrefs, content: Function1<*, *>, caseIndex: Int) {
-        this.caseIndex = caseIndex
+    constructor(state: State<Any?>, ads: ArrayList<*>, preferences: UserPrefs, onItemClick: Function1<*, *>, kind: Int) {
+        this.kind = kind
         this.state = state
-        this.items = items
-        this.callback = callback
-        this.content = content
+        this.ads = ads
+        this.preferences = preferences
+        this.onItemClick = onItemClick
     }
 
     override fun invoke(scope: Any?): Any? {
-        val index = caseIndex
+        val index = kind
         val listState: State<Any?> = state
         val lazyColumn = scope as LazyListScope
         // Indexes 0 to 3 each render one row per list entry; every other value falls to the last
@@ -57,34 +57,34 @@ class CourseListBuilder : (Any?) -> Any? {
             0 -> {
                 val value = listState.value as List<*>
                 val size = value.size
-                val getter = IndexedListGetter(0, value)
-                val row = ListItemContent(value, callback, items, content, 0)
-                // Size, getter and row all read the same list snapshot, so the item count matches
-                // the indices the getter and row can reach.
-                lazyColumn.L(size, getter, u0.t(-1091073711, row, true))
+                val contentType = ListItemContentType(0, value)
+                val row = ListItemContent(value, preferences, ads, onItemClick, 0)
+                // Size, contentType and row all read the same list snapshot, so the item count matches
+                // the indices the contentType and row can reach.
+                lazyColumn.L(size, contentType, u0.t(-1091073711, row, true))
             }
             1 -> {
                 val value = listState.value as List<*>
                 val size = value.size
-                val getter = IndexedListGetter(1, value)
-                val row = ListItemContent(value, callback, items, content, 1)
-                lazyColumn.L(size, getter, u0.t(-1091073711, row, true))
+                val contentType = ListItemContentType(1, value)
+                val row = ListItemContent(value, preferences, ads, onItemClick, 1)
+                lazyColumn.L(size, contentType, u0.t(-1091073711, row, true))
             }
             2 -> {
                 val value = listState.value as List<*>
                 val size = value.size
-                val getter = IndexedListGetter(2, value)
-                val row = ListItemContent(value, callback, items, content, 2)
-                lazyColumn.L(size, getter, u0.t(-1091073711, row, true))
+                val contentType = ListItemContentType(2, value)
+                val row = ListItemContent(value, preferences, ads, onItemClick, 2)
+                lazyColumn.L(size, contentType, u0.t(-1091073711, row, true))
             }
             3 -> {
                 val value = listState.value as List<*>
                 val size = value.size
-                val getter = IndexedListGetter(3, value)
-                // From index 3 on, items is passed before callback, which selects the other
+                val contentType = ListItemContentType(3, value)
+                // From index 3 on, ads is passed before preferences, which selects the other
                 // ListItemContent overload.
-                val row = ListItemContent(value, items, callback, content, 3)
-                lazyColumn.L(size, getter, u0.t(-1091073711, row, true))
+                val row = ListItemContent(value, ads, preferences, onItemClick, 3)
+                lazyColumn.L(size, contentType, u0.t(-1091073711, row, true))
             }
             else -> {
                 // An empty list gets a single item of count 1 instead of zero rows.
@@ -98,9 +98,9 @@ class CourseListBuilder : (Any?) -> Any? {
                 } else {
                     val value = listState.value as List<*>
                     val size = value.size
-                    val getter = IndexedListGetter(4, value)
-                    val row = ListItemContent(value, items, callback, content, 4)
-                    lazyColumn.L(size, getter, u0.t(-1091073711, row, true))
+                    val contentType = ListItemContentType(4, value)
+                    val row = ListItemContent(value, ads, preferences, onItemClick, 4)
+                    lazyColumn.L(size, contentType, u0.t(-1091073711, row, true))
                 }
             }
         }

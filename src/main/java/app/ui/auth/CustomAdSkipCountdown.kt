@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * The custom ad's skip countdown: lowers [skipSeconds] once a second while the ad is shown, then
  * ends the countdown ([adStarted] false), which leaves the plain Skip button.
  */
-class CustomAdLoadTask(
+class CustomAdSkipCountdown(
     private val skipSeconds: MutableState<Int?>,
     private val adVisible: MutableState<Boolean>,
     private val adStarted: MutableState<Boolean>

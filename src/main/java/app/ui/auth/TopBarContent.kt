@@ -4,7 +4,6 @@ import app.ui.theme.AppColors
 import j0.y1_2
 import androidx.compose.runtime.CompositionLocalMap
 import m0.*
-import m2.z
 import j0.e
 import androidx.compose.foundation.layout.i
 import androidx.compose.foundation.layout.j
@@ -24,7 +23,7 @@ import androidx.compose.ui.materialize
  * Content, 2 Courses, 3 Dashboard, 4 Subjects, any other value Videos. Every kind casts
  * composerArg to Composer and changedArg to Number.
  */
-class SectionContent(private val onNavigate: () -> Unit, private val contentKind: Int) : (Any?, Any?) -> Unit {
+class TopBarContent(private val onNavigate: () -> Unit, private val contentKind: Int) : (Any?, Any?) -> Unit {
 
     // Creates the top bar's Row node and applies its measure policy, locals and modifier
     private fun startRow(composer: Composer, modifier: Modifier) {

@@ -2,19 +2,18 @@ package app.navigation
 
 import app.core.UserPrefs
 import kotlin.coroutines.Continuation
-import m0.h1_2
-import m0.setValue
-import y7.g0
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 // Loads the initial values from the preferences into the two states; failures keep the defaults.
 class InitialStateLoader(
 	val preferences: UserPrefs,
-	val sponsoredState: h1_2,
-	val firstNameState: h1_2,
+	val sponsoredState: MutableState<Any?>,
+	val firstNameState: MutableState<Any?>,
 	continuation: Continuation<*>?,
 	val id: Int,
-) : suspend (g0) -> Unit {
-	override suspend fun invoke(param1: g0) {
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
 		// Each read is guarded separately, so a failing isLoggedIn() still lets the first name
 		// load; a failure stores false or "".
 		var sponsored = false
@@ -22,7 +21,7 @@ class InitialStateLoader(
 			sponsored = this.preferences.isLoggedIn()
 		} catch (e: Exception) {
 		}
-		this.sponsoredState.setValue(sponsored)
+		this.sponsoredState.value = sponsored
 
 		// A null returned by getFirstName is stored as is.
 		var firstName: String? = ""
@@ -30,6 +29,6 @@ class InitialStateLoader(
 			firstName = this.preferences.getFirstName()
 		} catch (e: Exception) {
 		}
-		this.firstNameState.setValue(firstName)
+		this.firstNameState.value = firstName
 	}
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 // Loads the initial values from the preferences into the two states; failures keep the defaults.
 class InitialStateLoader(
 	val preferences: UserPrefs,
-	val sponsoredState: MutableState<Any?>,
+	val loginState: MutableState<Any?>,
 	val firstNameState: MutableState<Any?>,
 	continuation: Continuation<*>?,
 	val id: Int,
@@ -16,12 +16,12 @@ class InitialStateLoader(
 	override suspend fun invoke(scope: CoroutineScope) {
 		// Each read is guarded separately, so a failing isLoggedIn() still lets the first name
 		// load; a failure stores false or "".
-		var sponsored = false
+		var loggedIn = false
 		try {
-			sponsored = this.preferences.isLoggedIn()
+			loggedIn = this.preferences.isLoggedIn()
 		} catch (e: Exception) {
 		}
-		this.sponsoredState.value = sponsored
+		this.loginState.value = loggedIn
 
 		// A null returned by getFirstName is stored as is.
 		var firstName: String? = ""

@@ -26,6 +26,3 @@ object j0_2 {
     /** Color(0xAARRGGBB) as the packed value. */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
 }
-
-/** An ImageBitmap over an Android bitmap (AndroidImageBitmap). */
-class g_2(bitmap: android.graphics.Bitmap) : androidx.compose.ui.graphics.ImageBitmap by bitmap.asImageBitmap()

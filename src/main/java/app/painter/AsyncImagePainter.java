@@ -4,16 +4,20 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.flow.e1_2;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import m0.j2_2;
-import m0.m1_2;
-import m0.q1_2;
-import m0.z_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.painter.b_2;
 import app.painter.e_2;
@@ -21,62 +25,66 @@ import app.painter.PlaceholderState;
 import app.painter.g_2;
 import app.painter.p_2;
 
-import y7.h0;
-import y7.k0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * state and stateHolder always hold the source after stateTransform has run. painterState and
  * currentPainter always hold the same painter.
  */
-public final class AsyncImagePainter extends k1.b_2 implements j2_2 {
+public final class AsyncImagePainter extends k1.b_2 implements RememberObserver {
     public static final b_2 defaultTransform = b_2.c;
-    public final MutableStateFlow sizeState = e1_2.c(new e1.e_2(0L));
-    public final q1_2 painterState;
-    public d8.d_2 scope;
+    public final MutableStateFlow sizeState = StateFlowKt.MutableStateFlow(new e1.e_2(0L));
+    public final MutableState painterState;
+    public CoroutineScope scope;
     public Function1 stateTransform;
     public PainterSource state;
     public k1.b_2 currentPainter;
-    public final q1_2 request;
-    public final q1_2 parameters;
+    public final MutableState request;
+    public final MutableState parameters;
     public u1.l alignment;
     public int sampling;
     public boolean started;
-    public final m1_2 alphaState;
-    public final q1_2 colorFilterState;
-    public final q1_2 stateHolder;
+    public final MutableFloatState alphaState;
+    public final MutableState colorFilterState;
+    public final MutableState stateHolder;
 
     public AsyncImagePainter(coil.request.ImageRequest request, coil.ImageLoader imageLoader) {
         EmptyPainter emptyPainter = EmptyPainter.empty;
-        this.painterState = z_2.n(null);
-        this.alphaState = new m1_2(1.0f);
-        this.colorFilterState = z_2.n(null);
+        this.painterState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.alphaState = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+        this.colorFilterState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.state = emptyPainter;
         this.stateTransform = defaultTransform;
         this.alignment = u1.k_2.b;
         this.sampling = 1;
-        this.stateHolder = z_2.n(emptyPainter);
-        this.request = z_2.n(request);
-        this.parameters = z_2.n(imageLoader);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(emptyPainter, SnapshotStateKt.structuralEqualityPolicy());
+        this.request = SnapshotStateKt.mutableStateOf(request, SnapshotStateKt.structuralEqualityPolicy());
+        this.parameters = SnapshotStateKt.mutableStateOf(imageLoader, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public final void a() {
-        d8.d_2 scope = this.scope;
+    public final void onAbandoned() {
+        CoroutineScope scope = this.scope;
         if (scope != null) {
-            h0.c(scope, null);
+            CoroutineScopeKt.cancel(scope, null);
         }
         this.scope = null;
         k1.b_2 painter = this.currentPainter;
-        j2_2 callback = painter instanceof j2_2 ? (j2_2)painter : null;
+        RememberObserver callback = painter instanceof RememberObserver ? (RememberObserver)painter : null;
         if (callback != null) {
-            callback.a();
+            callback.onAbandoned();
         }
     }
 
     @Override
     public final boolean b(float alpha) {
-        this.alphaState.h(alpha);
+        this.alphaState.setFloatValue(alpha);
         return true;
     }
 
@@ -87,33 +95,32 @@ public final class AsyncImagePainter extends k1.b_2 implements j2_2 {
     }
 
     @Override
-    public final void d() {
-        d8.d_2 scope = this.scope;
+    public final void onForgotten() {
+        CoroutineScope scope = this.scope;
         if (scope != null) {
-            h0.c(scope, null);
+            CoroutineScopeKt.cancel(scope, null);
         }
         this.scope = null;
         k1.b_2 painter = this.currentPainter;
-        j2_2 callback = painter instanceof j2_2 ? (j2_2)painter : null;
+        RememberObserver callback = painter instanceof RememberObserver ? (RememberObserver)painter : null;
         if (callback != null) {
-            callback.d();
+            callback.onForgotten();
         }
     }
 
     @Override
-    public final void e() {
+    public final void onRemembered() {
         // Returns early while a scope exists, so repeated calls never create a second scope or
         // launch twice.
         if (this.scope != null) {
             return;
         }
-        kotlinx.coroutines.CompletableJob dispatcher = k0_2.c();
-        kotlinx.coroutines.CoroutineDispatcher config = Dispatchers.getDefault();
-        d8.d_2 scope = this.scope = h0.a(CoroutineContext.Element.DefaultImpls.plus(dispatcher, Dispatchers.getMain().getImmediate()));
+        kotlinx.coroutines.CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineScope scope = this.scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, Dispatchers.getMain().getImmediate()));
         k1.b_2 painter = this.currentPainter;
-        j2_2 callback = painter instanceof j2_2 ? (j2_2)painter : null;
+        RememberObserver callback = painter instanceof RememberObserver ? (RememberObserver)painter : null;
         if (callback != null) {
-            callback.e();
+            callback.onRemembered();
         }
         boolean started = this.started;
         // When started is set, the placeholder is applied synchronously and no coroutine is
@@ -128,7 +135,7 @@ public final class AsyncImagePainter extends k1.b_2 implements j2_2 {
             return;
         }
         a5.j_2 block = new a5.j_2(this, null, 6);
-        k0_2.r(scope, null, block, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     @Override
@@ -149,14 +156,14 @@ public final class AsyncImagePainter extends k1.b_2 implements j2_2 {
         sizeFlow.setValue(size);
         k1.b_2 painter = (k1.b_2)this.painterState.getValue();
         if (painter != null) {
-            painter.g(drawScope, drawScope.e(), this.alphaState.g(), (androidx.compose.ui.graphics.ColorFilter)this.colorFilterState.getValue());
+            painter.g(drawScope, drawScope.e(), this.alphaState.getFloatValue(), (androidx.compose.ui.graphics.ColorFilter)this.colorFilterState.getValue());
         }
     }
 
     public final k1.b_2 createPainter(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
-            f1.g_2 image = new f1.g_2(bitmap);
+            ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
             int sampling = this.sampling;
             // Width goes in the high 32 bits and height in the low 32. The mask stops a
             // sign-extended height from overwriting the width. Example: 100 by 50 packs to (100 <<
@@ -217,14 +224,14 @@ public final class AsyncImagePainter extends k1.b_2 implements j2_2 {
         // old painter gets d() before the new one gets e().
         if (this.scope != null && previous.painter() != input.painter()) {
             k1.b_2 previousPainter2 = previous.painter();
-            j2_2 a = previousPainter2 instanceof j2_2 ? (j2_2)previousPainter2 : null;
+            RememberObserver a = previousPainter2 instanceof RememberObserver ? (RememberObserver)previousPainter2 : null;
             if (a != null) {
-                a.d();
+                a.onForgotten();
             }
             k1.b_2 painter2 = input.painter();
-            j2_2 b = painter2 instanceof j2_2 ? (j2_2)painter2 : null;
+            RememberObserver b = painter2 instanceof RememberObserver ? (RememberObserver)painter2 : null;
             if (b != null) {
-                b.e();
+                b.onRemembered();
             }
         }
     }

@@ -4,10 +4,12 @@ import android.os.SystemClock;
 
 import kotlin.ranges.RangesKt;
 
-import m0.m1_2;
-import m0.n1_2;
-import m0.q1_2;
-import m0.z_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.layout2.g1_2;
 
@@ -17,11 +19,11 @@ public final class CrossfadePainter extends k1.b_2 {
     public final u1.l alignment;
     public final int durationMillis;
     public final boolean reverse;
-    public final n1_2 frameCounter;
+    public final MutableIntState frameCounter;
     public long startTime;
     public boolean finished;
-    public final m1_2 alpha;
-    public final q1_2 colorFilter;
+    public final MutableFloatState alpha;
+    public final MutableState colorFilter;
 
     public CrossfadePainter(k1.b_2 initialPainter, k1.b_2 targetPainter, u1.l alignment, int durationMillis, boolean mirror) {
         this.initial = initialPainter;
@@ -29,15 +31,15 @@ public final class CrossfadePainter extends k1.b_2 {
         this.alignment = alignment;
         this.durationMillis = durationMillis;
         this.reverse = mirror;
-        this.frameCounter = new n1_2(0);
+        this.frameCounter = SnapshotIntStateKt.mutableIntStateOf(0);
         this.startTime = -1L;
-        this.alpha = new m1_2(1.0f);
-        this.colorFilter = z_2.n(null);
+        this.alpha = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+        this.colorFilter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
     public final boolean b(float alpha) {
-        this.alpha.h(alpha);
+        this.alpha.setFloatValue(alpha);
         return true;
     }
 
@@ -67,10 +69,10 @@ public final class CrossfadePainter extends k1.b_2 {
     @Override
     public final void i(h1.d_2 drawScope) {
         boolean finished = this.finished;
-        m1_2 alphaState = this.alpha;
+        MutableFloatState alphaState = this.alpha;
         k1.b_2 painter2 = this.target;
         if (finished) {
-            drawLayer(drawScope, painter2, (float)alphaState.g());
+            drawLayer(drawScope, painter2, (float)alphaState.getFloatValue());
             return;
         }
         long now = SystemClock.uptimeMillis();
@@ -82,9 +84,9 @@ public final class CrossfadePainter extends k1.b_2 {
         // of alpha. When reverse is set, initial draws at 0.75 of alpha.
         float elapsedRatio = (float)(now - this.startTime) / this.durationMillis;
         float progress = RangesKt.coerceIn(elapsedRatio, 0.0f, 1.0f);
-        float targetAlpha = (float)alphaState.g() * progress;
+        float targetAlpha = (float)alphaState.getFloatValue() * progress;
         float targetAlpha2 = targetAlpha;
-        float initialAlpha = this.reverse ? (float)alphaState.g() - targetAlpha2 : (float)alphaState.g();
+        float initialAlpha = this.reverse ? (float)alphaState.getFloatValue() - targetAlpha2 : (float)alphaState.getFloatValue();
         // finished uses the unclamped ratio, so it flips on the first frame at or past
         // durationMillis.
         this.finished = (elapsedRatio >= 1.0f);
@@ -96,9 +98,9 @@ public final class CrossfadePainter extends k1.b_2 {
             this.initial = null;
             return;
         }
-        n1_2 counter = this.frameCounter;
+        MutableIntState counter = this.frameCounter;
         // Bumped only on frames where the fade is still in progress.
-        counter.h(counter.g() + 1);
+        counter.setIntValue(counter.getIntValue() + 1);
     }
 
     public final void drawLayer(h1.d_2 drawScope, k1.b_2 painter, float alpha) {
@@ -117,7 +119,7 @@ public final class CrossfadePainter extends k1.b_2 {
             canvasSize = g1_2.h(intrinsicSize, this.alignment.a(intrinsicSize, canvasSize));
         }
         long dstSize2 = dstSize;
-        q1_2 colorFilterState = this.colorFilter;
+        MutableState colorFilterState = this.colorFilter;
         isInfinite = (dstSize2 == 9205357640488583168L) || e1.e_2.e(dstSize2);
         if (isInfinite) {
             painter.g(drawScope, canvasSize, alpha, (androidx.compose.ui.graphics.ColorFilter)colorFilterState.getValue());

@@ -4,6 +4,3 @@ package b
 class c0_2(val kind: Int) : () -> Nothing {
     override fun invoke(): Nothing = error("CompositionLocal LocalLifecycleOwner not present")
 }
-
-/** OnBackPressedDispatcher (BackHandler's dispatcher); addCallback is `a` in app.events. */
-typealias p0_2 = androidx.activity.OnBackPressedDispatcher

@@ -7,8 +7,8 @@ import androidx.compose.runtime.DisposableEffectResult
 class j_2(private val holder: v0.d_2, private val key: Any?, private val registry: v0.i_2, private val kind: Int) :
     DisposableEffectResult {
     override fun dispose() {
-        holder.b.remove(key)
+        holder.registries.remove(key)
         val saved = registry.performSave()
-        if (saved.isEmpty()) holder.a.remove(key) else holder.a[key] = saved
+        if (saved.isEmpty()) holder.savedStates.remove(key) else holder.savedStates[key] = saved
     }
 }

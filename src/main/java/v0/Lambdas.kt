@@ -37,16 +37,16 @@ typealias i_2 = androidx.compose.runtime.saveable.SaveableStateRegistry
 
 /**
  * The state of runtime-saveable's SaveableStateHolderImpl (that class is private to its file): a = the saved
- * states by key, b = the registries of the keys now shown.
+ * states by key (savedStates) and the registries of the keys now shown (registries).
  */
-class d_2(@JvmField val a: MutableMap<Any?, Map<String, List<Any?>>> = mutableMapOf()) {
-    @JvmField val b = Registries()
+class d_2(@JvmField val savedStates: MutableMap<Any?, Map<String, List<Any?>>> = mutableMapOf()) {
+    @JvmField val registries = Registries()
 
-    /** The holder's MutableScatterMap of registries: a = contains, m = set. */
+    /** The holder's MutableScatterMap of registries. */
     class Registries {
         private val map = androidx.collection.mutableScatterMapOf<Any?, i_2>()
-        fun a(key: Any?): Boolean = map.contains(key)
-        fun m(key: Any?, registry: i_2) = map.set(key, registry)
+        fun contains(key: Any?): Boolean = map.contains(key)
+        fun set(key: Any?, registry: i_2) = map.set(key, registry)
         fun remove(key: Any?) = map.remove(key)
     }
 }

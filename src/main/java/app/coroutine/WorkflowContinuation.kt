@@ -3,8 +3,8 @@ package app.coroutine
 import android.util.Log
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.work.CoroutineWorker
-import w1.k
 import x.*
 import app.auth2.AdsViewModel
 import app.auth2.AuthViewModel
@@ -168,7 +168,7 @@ suspend fun handlePointer(node: q1.l0_2) {
     }
 }
 
-fun resetTarget(target: x.y_2, index: Int) {
+fun resetTarget(target: LazyGridState, index: Int) {
     val position = target.b
     // This runs only when the position is not already (index, 0).
     if (position.b.g() != index || position.c.g() != 0) {
@@ -176,5 +176,5 @@ fun resetTarget(target: x.y_2, index: Int) {
     }
     position.a(index, 0)
     position.e = null
-    (target.h as w1.l0_2?)?.k()
+    target.h?.forceRemeasure()
 }

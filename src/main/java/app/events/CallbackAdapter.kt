@@ -1,9 +1,8 @@
 package app.events
 
 import com.google.android.gms.tasks.OnSuccessListener
-import e.b_2
-import m0.h1_2
-import m3.c_2
+import androidx.activity.result.ActivityResultCallback
+import androidx.compose.runtime.MutableState
 import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.internal.asFactory
@@ -16,10 +15,10 @@ import w0.m_2
 class CallbackAdapter(
     val callback: Any,
     val type: Int,
-) : b_2, EventListener.Factory, OnSuccessListener<Any?> {
+) : ActivityResultCallback<Any?>, EventListener.Factory, OnSuccessListener<Any?> {
 
-    override fun a(it: Any?) {
-        ((callback as h1_2).value as (Any?) -> Unit)(it)
+    override fun onActivityResult(result: Any?) {
+        ((callback as MutableState<Any?>).value as (Any?) -> Unit)(result)
     }
 
     fun addListener() {
@@ -36,7 +35,7 @@ class CallbackAdapter(
     }
 
     override fun onSuccess(result: Any?) {
-        val function = callback as c_2
+        val function = callback as (Any?) -> Any?
         function.invoke(result)
     }
 }

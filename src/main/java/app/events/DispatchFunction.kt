@@ -1,18 +1,19 @@
 package app.events
 
 import android.content.Intent
-import androidx.lifecycle.y_2
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.lifecycle.LifecycleOwner
 import app.auth2.AuthCoroutine
 import app.auth2.AuthViewModel
-import b.p0_2
 import app.auth.t
-import e.a_2
 import k4.j_2
-import m0.h1_2
 import v0.d_2
-import v0.i_2
-import y7.g0
-import y7.k0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The type picks the branch, and source, key and invoke are cast to that branch's types, so they
@@ -27,40 +28,40 @@ class DispatchFunction(
 
     override fun invoke(p1: Any?): Any? {
         return when (type) {
-            PARCELE -> {
-                val compositionLocal = key as y_2
-                val value = invoke as DispatcherCallback
-                (source as p0_2).a(compositionLocal, value)
+            BACK_CALLBACK -> {
+                val lifecycleOwner = key as LifecycleOwner
+                val value = invoke as OnBackPressedCallback
+                (source as OnBackPressedDispatcher).addCallback(lifecycleOwner, value)
                 t(value, 2)
             }
-            MAP -> {
-                val dispatcher = source as d_2
+            SAVEABLE_STATE -> {
+                val holder = source as d_2
                 val key = this.key
-                val staticProvidedValue = invoke as i_2
-                val keys = dispatcher.b
+                val registry = invoke as SaveableStateRegistry
+                val registries = holder.registries
                 // A key may be used only once; a repeat throws before anything is removed or
                 // stored.
-                if (keys.a(key)) throw IllegalArgumentException("Key $key was used multiple times ")
-                dispatcher.a.remove(key)
-                keys.m(key, staticProvidedValue)
-                j_2(dispatcher, key, staticProvidedValue, 2)
+                if (registries.contains(key)) throw IllegalArgumentException("Key $key was used multiple times ")
+                holder.savedStates.remove(key)
+                registries.set(key, registry)
+                j_2(holder, key, registry, 2)
             }
             else -> {
-                val scope = source as g0
-                val errorMessage = key as h1_2
+                val scope = source as CoroutineScope
+                val errorMessage = key as MutableState<Any?>
                 val viewModel = invoke as AuthViewModel
-                val result = p1 as a_2
+                val result = p1 as ActivityResult
                 // Any earlier error is cleared before the new coroutine is launched.
                 errorMessage.value = null
-                val data: Intent? = result.b
-                k0_2.r(scope, null, AuthCoroutine(data, viewModel, errorMessage, null), 3)
+                val data: Intent? = result.data
+                scope.launch(block = AuthCoroutine(data, viewModel, errorMessage, null))
                 Unit
             }
         }
     }
 
     companion object {
-        private const val PARCELE = 0
-        private const val MAP = 1
+        private const val BACK_CALLBACK = 0
+        private const val SAVEABLE_STATE = 1
     }
 }

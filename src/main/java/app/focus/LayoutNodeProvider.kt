@@ -5,15 +5,15 @@ package app.focus
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.node.Owner
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import kotlin.jvm.internal.Lambda
-import m0.q_2
-import v0.f_2
 
 class LayoutNodeProvider(
     val context: Context,
     val measurePolicy: (Context) -> View,
-    val compositionContext: q_2,
-    val compositionLocalContext: f_2,
+    val compositionContext: CompositionContext,
+    val compositionLocalContext: SaveableStateRegistry,
     val id: Int,
     val hostView: View
 ) : Lambda<Any>(0), Function0<Any> {

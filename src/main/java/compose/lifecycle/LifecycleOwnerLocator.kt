@@ -1,24 +1,23 @@
 package compose.lifecycle
 
-import androidx.lifecycle.y_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.LifecycleOwner
 
 import b.c0_2
 
 import kotlin.Deprecated
 
-import m0.f3_2
-import m0.z1_2
-
 object LifecycleOwnerLocator {
-    val lifecycleOwner: z1_2 = runCatching {
-        val androidCompositionLocalsClass = y_2::class.java.classLoader!!.loadClass(
+    val lifecycleOwner: ProvidableCompositionLocal<*> = runCatching {
+        val androidCompositionLocalsClass = LifecycleOwner::class.java.classLoader!!.loadClass(
             "androidx.compose.ui.platform.AndroidCompositionLocals_androidKt"
         )
         val localLifecycleOwnerGetter = androidCompositionLocalsClass.getMethod("getLocalLifecycleOwner")
 
         // A getter marked deprecated is not used; the fallback below takes its place
         if (!localLifecycleOwnerGetter.annotations.any { it is Deprecated }) {
-            localLifecycleOwnerGetter.invoke(null) as? z1_2
+            localLifecycleOwnerGetter.invoke(null) as? ProvidableCompositionLocal<*>
         } else null
-    }.getOrNull() ?: f3_2(c0_2(1))
+    }.getOrNull() ?: staticCompositionLocalOf(c0_2(1))
 }

@@ -6,8 +6,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.dialog
 import androidx.compose.ui.semantics.popup
 
-/** Compose's DialogLayout class is private to its file; its Content is reached through AbstractComposeView. */
-typealias DialogLayout = androidx.compose.ui.platform.AbstractComposeView
 internal typealias PopupLayout = androidx.compose.ui.window.PopupLayout
 
 object PopupSemantics {

@@ -2,12 +2,7 @@
 
 package runtime
 
-typealias Composer = androidx.compose.runtime.Composer
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-
-object ComposerCompanion {
-    val empty: Any = androidx.compose.runtime.Composer.Empty
-}
+import androidx.compose.runtime.Composer
 
 object ComposeHelpers {
     @JvmStatic

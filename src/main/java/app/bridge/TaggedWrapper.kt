@@ -44,7 +44,6 @@ import app.flow.AdReadyState
 import app.flow.FlagFactory
 import app.fonts.ProviderClient
 import app.geometry.Vertex
-import app.icons.IconCache
 import app.layout.PositionMapper
 import app.messages.BatchRecord
 import app.messages.BatchRecordBuilder
@@ -82,6 +81,7 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
@@ -319,16 +319,16 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
     }
 
     override fun onPostMessage(webView: WebView?, handler: InvocationHandler?, subFrameInfo: Uri?, isMainFrame: Boolean, callback: InvocationHandler?) {
-        val wmb = IconCache.r(WebMessageBoundaryInterface::class.java, handler) as WebMessageBoundaryInterface
+        val wmb = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface::class.java, handler) as WebMessageBoundaryInterface
         val portList = wmb.ports.map { port ->
-            MessagePort().also { x -> x.boundary = (IconCache.r(WebMessagePortBoundaryInterface::class.java, port) as WebMessagePortBoundaryInterface) }
+            MessagePort().also { x -> x.boundary = (BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface::class.java, port) as WebMessagePortBoundaryInterface) }
         }.toTypedArray()
 
         var msg: PortMessage? = null
         // Only payload types 0 (string) and 1 (array buffer) build a message. Any other type
         // leaves msg null, and no handler is called.
         if (WebViewFeatures.messagePayload.isSupported()) {
-            val messagePayload = IconCache.r(WebMessagePayloadBoundaryInterface::class.java, wmb.messagePayload) as WebMessagePayloadBoundaryInterface
+            val messagePayload = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface::class.java, wmb.messagePayload) as WebMessagePayloadBoundaryInterface
             msg = when (messagePayload.type) {
                 0 -> PortMessage(messagePayload.asString, portList)
                 1 -> PortMessage(messagePayload.asArrayBuffer, portList)
@@ -339,7 +339,7 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
         }
 
         if (msg != null) {
-            val iobi: IsomorphicObjectBoundaryInterface = IconCache.r(JsReplyProxyBoundaryInterface::class.java, callback) as JsReplyProxyBoundaryInterface
+            val iobi: IsomorphicObjectBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface::class.java, callback) as JsReplyProxyBoundaryInterface
             val replyProxy = iobi.getOrCreatePeer(PeerFactory(iobi, 1)) as ReplyProxy
 
             with (payload as com.unity3d.services.core.webview.a_2) {

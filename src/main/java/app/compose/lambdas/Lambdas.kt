@@ -2,7 +2,6 @@
 
 package app.compose.lambdas
 
-import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -19,8 +18,6 @@ interface LoadingFlags {
     fun onNodeUpdated(lane: Int, entry: SemanticsNode)
 }
 
-fun Composer.isSkipping(): Boolean = skipping
-
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
 
@@ -30,10 +27,6 @@ fun Alignment.align(size: Long, space: Long, layoutDirection: LayoutDirection): 
     align(IntSize(size), IntSize(space), layoutDirection).packedValue
 
 internal fun TextDragObserver.onDrag(offset: Long) = onDrag(Offset(offset))
-
-internal val ExitTransition.holder get() = data
-
-internal val androidx.compose.animation.TransitionData.active get() = hold
 
 val androidx.compose.ui.Modifier.Element.factory: Function3<androidx.compose.ui.Modifier, Composer, Int, androidx.compose.ui.Modifier>
     get() = { _, composer, _ -> composer.materialize(this) }

@@ -1,3 +1,0 @@
-package geometry
-
-typealias Geometry = androidx.compose.ui.geometry.Offset

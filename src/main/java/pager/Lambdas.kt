@@ -1,3 +1,0 @@
-package pager
-
-typealias PagerContent = androidx.compose.ui.platform.AbstractComposeView

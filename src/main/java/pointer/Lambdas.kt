@@ -1,3 +1,0 @@
-package pointer
-
-typealias Candidate = androidx.compose.ui.input.pointer.PointerInputChange

@@ -1,3 +1,0 @@
-package semantics
-
-typealias SemanticsEntry = androidx.compose.ui.semantics.SemanticsNode

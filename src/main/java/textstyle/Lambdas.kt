@@ -1,3 +1,0 @@
-package textstyle
-
-typealias TextStyle = androidx.compose.ui.text.TextStyle

@@ -1,12 +1,11 @@
 package cachekey
 
-import app.imagerequest.ContextHolder
 import coil.key.Keyer
 import coil.request.Options
 
 /** A Coil [Keyer] whose key is made by [createKey]. */
 interface KeyFactory<T : Any> : Keyer<T> {
-    fun createKey(key: T, context: ContextHolder): String?
+    fun createKey(key: T, context: Options): String?
 
     override fun key(data: T, options: Options): String? = createKey(data, options)
 }

@@ -3,10 +3,9 @@ package cachekey
 import android.content.ContentResolver
 import android.content.res.Configuration
 import android.net.Uri
-import app.imagerequest.ContextHolder
-
+import coil.request.Options
 internal class UriKeyFactory : KeyFactory<Uri> {
-    override fun createKey(key: Uri, context: ContextHolder): String {
+    override fun createKey(key: Uri, context: Options): String {
         // Include the night mode for android.resource URIs.
         if (key.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
             val configuration = context.context.resources.configuration

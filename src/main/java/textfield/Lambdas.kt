@@ -2,4 +2,3 @@
 
 package textfield
 
-internal typealias FieldState = androidx.compose.foundation.text.selection.TextFieldSelectionManager

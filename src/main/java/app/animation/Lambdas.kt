@@ -10,20 +10,12 @@ import androidx.compose.animation.core.FloatSpringSpec
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
 import androidx.compose.animation.core.VectorizedFloatAnimationSpec
 
-typealias AnimVector = AnimationVector
-internal typealias AnimationSet = Animations
-internal typealias ArcSegment = ArcSpline.Arc
-typealias FloatSpec = FloatAnimationSpec
-typealias FloatSpring = FloatSpringSpec
-typealias VectorSpec = VectorizedFloatAnimationSpec<AnimationVector>
-
-
 /** Compose's finite vectorized animation spec, under the names its implementers use. */
 interface FiniteVectorSpec : VectorizedFiniteAnimationSpec<AnimationVector> {
-    fun computeAdvance(start: AnimVector, end: AnimVector, velocity: AnimVector): Long
-    fun interpolate(time: Long, start: AnimVector, end: AnimVector, velocity: AnimVector): AnimVector
-    fun transform(start: AnimVector, end: AnimVector, velocity: AnimVector): AnimVector
-    fun transformAt(time: Long, start: AnimVector, end: AnimVector, velocity: AnimVector): AnimVector
+    fun computeAdvance(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): Long
+    fun interpolate(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector
+    fun transform(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector
+    fun transformAt(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector
 
     override fun getDurationNanos(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): Long =
         computeAdvance(initialValue, targetValue, initialVelocity)

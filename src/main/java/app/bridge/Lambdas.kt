@@ -2,10 +2,12 @@
 
 package app.bridge
 
+import androidx.collection.LongSparseArray
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec
 import androidx.webkit.internal.ApiFeature
 import androidx.webkit.internal.WebViewFeatureInternal
-
-typealias ReplyProxy = androidx.webkit.internal.JavaScriptReplyProxyImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 
 object WebViewFeatures {
     val messagePayload: ApiFeature.NoFramework = WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER
@@ -13,12 +15,12 @@ object WebViewFeatures {
 
 fun ApiFeature.isSupported(): Boolean = isSupportedByWebView()
 
-fun app.animation.VectorSpec.computeAdvance(start: app.animation.AnimVector, end: app.animation.AnimVector, velocity: app.animation.AnimVector): Long = getDurationNanos(start, end, velocity)
-fun app.animation.VectorSpec.interpolate(time: Long, start: app.animation.AnimVector, end: app.animation.AnimVector, velocity: app.animation.AnimVector): app.animation.AnimVector = getValueFromNanos(time, start, end, velocity)
-fun app.animation.VectorSpec.transform(start: app.animation.AnimVector, end: app.animation.AnimVector, velocity: app.animation.AnimVector): app.animation.AnimVector = getEndVelocity(start, end, velocity)
-fun app.animation.VectorSpec.transformAt(time: Long, start: app.animation.AnimVector, end: app.animation.AnimVector, velocity: app.animation.AnimVector): app.animation.AnimVector = getVelocityFromNanos(time, start, end, velocity)
+fun VectorizedFloatAnimationSpec<AnimationVector>.computeAdvance(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): Long = getDurationNanos(start, end, velocity)
+fun VectorizedFloatAnimationSpec<AnimationVector>.interpolate(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector = getValueFromNanos(time, start, end, velocity)
+fun VectorizedFloatAnimationSpec<AnimationVector>.transform(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector = getEndVelocity(start, end, velocity)
+fun VectorizedFloatAnimationSpec<AnimationVector>.transformAt(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector = getVelocityFromNanos(time, start, end, velocity)
 
-fun app.flow.AdReadyState.getValue(): Any? = value
+fun MutableStateFlow<Any?>.getValue(): Any? = value
 
 internal val androidx.compose.ui.input.pointer.PointerInputEvent.changes: List<androidx.compose.ui.input.pointer.PointerInputEventData>
     get() = pointers
@@ -28,9 +30,9 @@ internal val androidx.compose.ui.input.pointer.PointerInputEventData.screenPosit
 
 internal fun androidx.compose.ui.node.LayoutNode.isAttached(): Boolean = isAttached
 
-fun app.collections.LongMap.put(id: androidx.compose.ui.input.pointer.PointerId, value: Any?) = put(id.value, value)
+fun LongSparseArray<Any?>.put(id: androidx.compose.ui.input.pointer.PointerId, value: Any?) = put(id.value, value)
 
-fun app.collections.LongMap.remove(id: androidx.compose.ui.input.pointer.PointerId) = remove(id.value)
+fun LongSparseArray<Any?>.remove(id: androidx.compose.ui.input.pointer.PointerId) = remove(id.value)
 
 internal val androidx.datastore.core.UnInitialized.INSTANCE: androidx.datastore.core.UnInitialized
     get() = androidx.datastore.core.UnInitialized

@@ -13,50 +13,49 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
+import androidx.collection.LongSparseArray
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.Animations
+import androidx.compose.animation.core.ArcSpline
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.input.pointer.InternalPointerEvent
+import androidx.compose.ui.input.pointer.PointerInputEventData
+import androidx.compose.ui.input.pointer.PositionCalculator
+import androidx.compose.ui.node.LayoutNode
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.UnInitialized
 import androidx.profileinstaller.ProfileInstallReceiver
-import app.animation.AnimVector
-import app.animation.AnimationSet
-import app.animation.ArcSegment
+import androidx.webkit.WebMessageCompat
+import androidx.webkit.internal.JavaScriptReplyProxyImpl
 import app.animation.EnumOrdinals
 import app.animation.FiniteVectorSpec
-import app.animation.FloatSpec
-import app.animation.FloatSpring
-import app.animation.VectorSpec
 import app.arrays.ArraySearch
 import app.auth.AppScope
 import app.batch.BatchSnapshot
 import app.cache.LruBitmapCache
 import app.check.Checks
-import app.collections.LongMap
 import app.collections.LongMapDefaults
 import app.coroutine.Registry
-import app.coroutine.ResumableTask
-import app.datastore.ClosedState
-import app.datastore.DataState
-import app.datastore.FailedState
-import app.datastore.StoreState
-import app.datastore.Uninitialized
 import app.diskcache.CachedSnapshot
 import app.diskcache.DiskLruJournal
 import app.diskcache.JournalEntry
 import app.files.ChannelSource
-import app.flow.AdReadyState
 import app.flow.FlagFactory
 import app.fonts.ProviderClient
-import app.geometry.Vertex
-import app.layout.PositionMapper
 import app.messages.BatchRecord
 import app.messages.BatchRecordBuilder
 import app.node.DepthComparators
-import app.node.NodeSet
-import app.node.TreeNode
 import app.omid.ViewJson
 import app.omid.WhenMappings
 import app.painter.AsyncImagePainter
 import app.painter.PlaceholderState
 import app.peer.PeerFactory
 import app.pointer.PointerChange
-import app.pointer.PointerData
 import app.pointer.PointerSnapshot
 import app.profile.InstallCallback
 import app.range.TextRanges
@@ -65,16 +64,26 @@ import app.runtime.JournalEditor
 import app.source.PayloadSource
 import app.springs.SpringAnimationSet
 import app.target.DrawableTarget
-import app.text.ResolvedEvent
 import app.text.SelectionManager
 import app.ui.DeviceModes
-import app.ui.uiModeManager
 import app.ui.TextState
+import app.ui.uiModeManager
 import app.view.ViewTask
-import app.webmessage.PortMessage
 import app.webport.MessagePort
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.lang.reflect.InvocationHandler
+import java.nio.channels.FileChannel
+import java.util.Collections
+import java.util.TreeSet
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.NoWhenBranchMatchedException
+import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
@@ -84,22 +93,13 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import org.json.JSONException
 import org.json.JSONObject
-import java.io.File
-import java.io.FileInputStream
-import java.io.FileNotFoundException
-import java.nio.channels.FileChannel
-import java.lang.reflect.InvocationHandler
-import java.util.Collections
-import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.NoWhenBranchMatchedException
-import kotlin.jvm.functions.Function3
 
 /**
  * One instance serves many roles, and the tag picks which one. Each method casts payload to the
  * type its own role stores, so calling a method meant for another tag fails with a
  * ClassCastException.
  */
-class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, PayloadSource, ChannelSource, OnCompleteListener<Any?>, DrawableTarget, org.chromium.net.c_2, AnimationSet, FiniteVectorSpec, ProviderClient {
+class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, PayloadSource, ChannelSource, OnCompleteListener<Any?>, DrawableTarget, org.chromium.net.c_2, Animations, FiniteVectorSpec, ProviderClient {
 
     // Selects the role of this instance; the type held in payload depends on it.
     @JvmField
@@ -151,7 +151,7 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
                 else -> currentRadius
             }
             Array(ys[i].size / 2 + ys[i].size % 2) { n ->
-                ArcSegment(currentRadius, xs[i], xs[i + 1], ys[i][n * 2], ys[i][n * 2 + 1], ys[i + 1][n * 2], ys[i + 1][n * 2 + 1])
+                ArcSpline.Arc(currentRadius, xs[i], xs[i + 1], ys[i][n * 2], ys[i][n * 2 + 1], ys[i + 1][n * 2], ys[i + 1][n * 2 + 1])
             }
         }
         this.payload = pairs
@@ -168,9 +168,9 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
     constructor(tag: Int) {
         this.tag = tag
         this.payload = when (tag) {
-            24 -> FlagFactory.create(Uninitialized.INSTANCE)
-            23 -> LongMap(null)
-            29 -> NodeSet(DepthComparators.byDepth)
+            24 -> FlagFactory.create(UnInitialized.INSTANCE)
+            23 -> LongSparseArray<Any?>()
+            29 -> TreeSet<LayoutNode>(DepthComparators.byDepth)
             13 -> ArrayList<Any?>(32)
             5 -> Region()
             else -> ComposeHelpers.stateOf(false)
@@ -191,29 +191,29 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
         this.payload = resolver.contentResolver.acquireUnstableContentProviderClient(preloadUri)
     }
 
-    constructor(tangent1: Float, tangent2: Float, startPoint: AnimVector?) {
+    constructor(tangent1: Float, tangent2: Float, startPoint: AnimationVector?) {
         this.tag = 21
         // Without a start point, the spec falls back to a tag 20 wrapper holding one float spring
         // built from the two tangents.
-        payload = VectorSpec(if (startPoint != null) SpringAnimationSet(tangent1, tangent2, startPoint) else TaggedWrapper(tangent1, tangent2))
+        payload = VectorizedFloatAnimationSpec<AnimationVector>(if (startPoint != null) SpringAnimationSet(tangent1, tangent2, startPoint) else TaggedWrapper(tangent1, tangent2))
     }
 
     constructor(startPoint: Float, endPoint: Float) {
         this.tag = 20
-        this.payload = FloatSpring(startPoint, endPoint, 0.01f)
+        this.payload = FloatSpringSpec(startPoint, endPoint, 0.01f)
     }
 
     override fun getPayload(): Any? = payload
 
     override fun isAvailable(): Boolean = false
 
-    override fun computeAdvance(start: AnimVector, end: AnimVector, velocity: AnimVector): Long = (payload as VectorSpec).computeAdvance(start, end, velocity)
+    override fun computeAdvance(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): Long = (payload as VectorizedFloatAnimationSpec<AnimationVector>).computeAdvance(start, end, velocity)
 
     override fun close() { (payload as ContentProviderClient?)?.release() }
 
     override fun logDiagnostic() { Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED") }
 
-    override fun interpolate(time: Long, start: AnimVector, end: AnimVector, velocity: AnimVector): AnimVector = (payload as VectorSpec).interpolate(time, start, end, velocity)
+    override fun interpolate(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector = (payload as VectorizedFloatAnimationSpec<AnimationVector>).interpolate(time, start, end, velocity)
 
     override fun onInstallResult(code: Int, data: Any?) {
         var text = ""
@@ -243,7 +243,7 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
     /**
      * The index is ignored, so every component shares the same spring.
      */
-    override fun get(index: Int): FloatSpec = payload as FloatSpring
+    override fun get(index: Int): FloatAnimationSpec = payload as FloatSpringSpec
 
     override fun getSupportedFeatures(): Array<String> = arrayOf("WEB_MESSAGE_LISTENER")
 
@@ -273,10 +273,10 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
         return json
     }
 
-    fun addNode(node: TreeNode) {
+    fun addNode(node: LayoutNode) {
         // Unattached nodes are rejected before they reach the set.
         if (!node.isAttached()) Checks.fail("DepthSortedSet.add called on an unattached node")
-        (payload as NodeSet).add(node)
+        (payload as TreeSet<LayoutNode>).add(node)
     }
 
     fun findCachedEntry(): CachedSnapshot? {
@@ -292,8 +292,8 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
         return snapshot?.let { CachedSnapshot(it) }
     }
 
-    override fun transform(start: AnimVector, end: AnimVector, velocity: AnimVector): AnimVector = (payload as VectorSpec).transform(start, end, velocity)
-    override fun transformAt(time: Long, start: AnimVector, end: AnimVector, velocity: AnimVector): AnimVector = (payload as VectorSpec).transformAt(time, start, end, velocity)
+    override fun transform(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector = (payload as VectorizedFloatAnimationSpec<AnimationVector>).transform(start, end, velocity)
+    override fun transformAt(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector = (payload as VectorizedFloatAnimationSpec<AnimationVector>).transformAt(time, start, end, velocity)
 
     fun getBatchList(): BatchSnapshot {
         // The list is wrapped as an unmodifiable view, so holders of the snapshot cannot change
@@ -301,14 +301,14 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
         return BatchSnapshot(Collections.unmodifiableList(((payload as BatchRecordBuilder).buildPartial() as BatchRecord).batch_))
     }
 
-    fun getState(): StoreState = (payload as AdReadyState).`getValue`() as StoreState
+    fun getState(): androidx.datastore.core.State<Any?> = (payload as MutableStateFlow<Any?>).`getValue`() as androidx.datastore.core.State<Any?>
 
     /**
      * Cancellation is checked only when there is no exception. A task that carries an exception
      * always resumes with failure.
      */
     override fun onComplete(task: Task<Any?>) {
-        val continuation = payload as ResumableTask
+        val continuation = payload as CancellableContinuation<Any?>
         val exception = task.exception
         if (exception == null) {
             if (task.isCanceled) continuation.cancel(null)
@@ -324,23 +324,23 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
             MessagePort().also { x -> x.boundary = (BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface::class.java, port) as WebMessagePortBoundaryInterface) }
         }.toTypedArray()
 
-        var msg: PortMessage? = null
+        var msg: WebMessageCompat? = null
         // Only payload types 0 (string) and 1 (array buffer) build a message. Any other type
         // leaves msg null, and no handler is called.
         if (WebViewFeatures.messagePayload.isSupported()) {
             val messagePayload = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface::class.java, wmb.messagePayload) as WebMessagePayloadBoundaryInterface
             msg = when (messagePayload.type) {
-                0 -> PortMessage(messagePayload.asString, portList)
-                1 -> PortMessage(messagePayload.asArrayBuffer, portList)
+                0 -> WebMessageCompat(messagePayload.asString, portList)
+                1 -> WebMessageCompat(messagePayload.asArrayBuffer, portList)
                 else -> msg
             }
         } else {
-            msg = PortMessage(wmb.data, portList)
+            msg = WebMessageCompat(wmb.data, portList)
         }
 
         if (msg != null) {
             val iobi: IsomorphicObjectBoundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface::class.java, callback) as JsReplyProxyBoundaryInterface
-            val replyProxy = iobi.getOrCreatePeer(PeerFactory(iobi, 1)) as ReplyProxy
+            val replyProxy = iobi.getOrCreatePeer(PeerFactory(iobi, 1)) as JavaScriptReplyProxyImpl
 
             with (payload as com.unity3d.services.core.webview.a_2) {
                 when (a)
@@ -360,13 +360,13 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
         }
     }
 
-    fun addPoint(x: Float, y: Float) { (payload as ArrayList<Vertex>).add(Vertex(x, y)) }
+    fun addPoint(x: Float, y: Float) { (payload as ArrayList<PathNode.LineTo>).add(PathNode.LineTo(x, y)) }
 
     fun clear() {}
 
     override fun toString(): String =
         when (tag) {
-            29 -> (payload as NodeSet).toString()
+            29 -> (payload as TreeSet<LayoutNode>).toString()
             else -> super.toString()
         }
 
@@ -374,10 +374,10 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
      * previousById keeps the last snapshot of each pointer only while it is down. Lifting a
      * pointer removes its entry, so the next press of the same id starts with no earlier sample.
      */
-    fun updateEntries(lruBitmapCache: LruBitmapCache, mapper: PositionMapper): ResolvedEvent {
-        val previousById = payload as LongMap
-        val list = lruBitmapCache.changes as List<PointerData>
-        val resolved = LongMap(list.size)
+    fun updateEntries(lruBitmapCache: LruBitmapCache, mapper: PositionCalculator): InternalPointerEvent {
+        val previousById = payload as LongSparseArray<Any?>
+        val list = lruBitmapCache.changes as List<PointerInputEventData>
+        val resolved = LongSparseArray<Any?>(list.size)
         list.forEach {
             val id = it.id
             val index = ArraySearch.binarySearch(previousById.keys, previousById.size, id)
@@ -391,13 +391,13 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
             if (it.down) previousById.put(id, PointerSnapshot(it.uptime, it.screenPosition, it.down))
             else previousById.remove(id)
         }
-        return ResolvedEvent(resolved, lruBitmapCache)
+        return InternalPointerEvent(resolved, lruBitmapCache)
     }
 
-    fun removeNode(node: TreeNode): Boolean {
+    fun removeNode(node: LayoutNode): Boolean {
         // The same attachment rule applies on removal as on add.
         if (!node.isAttached()) Checks.fail("DepthSortedSet.remove called on an unattached node")
-        return (payload as NodeSet).remove(node)
+        return (payload as TreeSet<LayoutNode>).remove(node)
     }
 
     fun requestViewFocus() {
@@ -420,16 +420,16 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
      * transition is recomputed from the fresh value. For example, with current data at version 3,
      * a new version 3 keeps the current state and version 4 replaces it.
      */
-    fun setState(newState: StoreState) {
-        with (payload as AdReadyState) {
+    fun setState(newState: androidx.datastore.core.State<Any?>) {
+        with (payload as MutableStateFlow<Any?>) {
             do {
-                val current = `getValue`() as StoreState
+                val current = `getValue`() as androidx.datastore.core.State<Any?>
                 // Data only moves forward to a newer version; a closed store keeps its state
                 val next = when (current) {
-                    is FailedState -> newState
-                    Uninitialized.INSTANCE -> newState
-                    is DataState -> if (newState.version <= current.version) current else newState
-                    is ClosedState -> current
+                    is ReadException<Any?> -> newState
+                    UnInitialized.INSTANCE -> newState
+                    is Data<Any?> -> if (newState.version <= current.version) current else newState
+                    is Final<Any?> -> current
                     else -> throw NoWhenBranchMatchedException()
                 }
             } while (!compareAndSet(current, next))

@@ -2,12 +2,6 @@
 
 package app.collections
 
-import androidx.collection.LongSparseArray
-
-typealias LongMap = LongSparseArray<Any?>
-
-fun LongMap(unused: Nothing?): LongMap = LongSparseArray()
-
 object LongMapDefaults {
     /** The marker LongSparseArray leaves in the slot of a removed key. */
     val deleted: Any = Class.forName("androidx.collection.LongSparseArrayKt").getDeclaredField("DELETED").apply { isAccessible = true }.get(null)

@@ -5,4 +5,3 @@ import kotlinx.coroutines.CancellableContinuation
 /** The registration owner handed along with a registration function; nothing is read from it. */
 interface Registry
 
-typealias ResumableTask = CancellableContinuation<Any?>

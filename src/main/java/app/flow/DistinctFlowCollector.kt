@@ -1,12 +1,13 @@
 package app.flow
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 
 class DistinctFlowCollector(
     val ref: Ref.BooleanRef,
-    val collector: CoFlowCollector,
+    val collector: FlowCollector<Any?>,
     val predicate: suspend (Any?) -> Boolean,
-) : CoFlowCollector {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Values are dropped while the predicate holds; after the first failure, every later value

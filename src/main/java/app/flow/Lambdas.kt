@@ -2,8 +2,6 @@ package app.flow
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-typealias AdReadyState = MutableStateFlow<Any?>
-
 object FlagFactory {
-    fun create(initial: Any?): AdReadyState = MutableStateFlow(initial)
+    fun create(initial: Any?): MutableStateFlow<Any?> = MutableStateFlow(initial)
 }

@@ -1,13 +1,16 @@
 package app.flow
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+
 class TransformFlow(
-    val flow: CoSharedFlow,
-    val transform: suspend CoFlowCollector.() -> Unit,
-) : CoSharedFlow by flow {
+    val flow: SharedFlow<Any?>,
+    val transform: suspend FlowCollector<Any?>.() -> Unit,
+) : SharedFlow<Any?> by flow {
     /**
      * The return type is Nothing, so collecting never returns normally.
      */
-    override suspend fun collect(collector: CoFlowCollector): Nothing {
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
         flow.collect(TransformCollector(collector, transform))
     }
 }

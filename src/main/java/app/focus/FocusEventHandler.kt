@@ -4,18 +4,18 @@ package app.focus
 
 import android.view.FocusFinder
 import android.view.ViewGroup
-import app.focusing.FocusChangeEvent
+import androidx.compose.ui.focus.FocusEnterExitScope
+import androidx.compose.ui.node.Owner
 import app.focusing.FocusDirectionHelper
 import app.node.NodeUtils
 import app.node.ViewAccess
-import app.platform.ComposeOwner
 import kotlin.jvm.internal.Lambda
 
 class FocusEventHandler(
     val hostView: FocusHost,
     val mode: Int
-) : Lambda<Unit>(1), Function1<FocusChangeEvent, Unit> {
-    override fun invoke(event: FocusChangeEvent) {
+) : Lambda<Unit>(1), Function1<FocusEnterExitScope, Unit> {
+    override fun invoke(event: FocusEnterExitScope) {
         // Mode 0 acts only while the host lacks focus; any other mode acts only while the host or
         // a descendant holds it.
         when (mode) {
@@ -25,7 +25,7 @@ class FocusEventHandler(
                 if (!host.isFocused && !host.hasFocus()) {
                     val bounds =
                         FocusUtils.focusBounds(
-                            (NodeUtils.getOwner(hostView) as ComposeOwner).focusOwner,
+                            (NodeUtils.getOwner(hostView) as Owner).focusOwner,
                             ViewAccess.hostView(hostView),
                             host
                         )
@@ -39,7 +39,7 @@ class FocusEventHandler(
             else -> {
                 val focusHost = FocusUtils.findHostView(hostView)
                 if (focusHost.hasFocus()) {
-                    val focusOwner = (NodeUtils.getOwner(hostView) as ComposeOwner).focusOwner
+                    val focusOwner = (NodeUtils.getOwner(hostView) as Owner).focusOwner
                     // This local shadows the property, so this.hostView below still means the
                     // FocusHost.
                     val hostView = ViewAccess.hostView(hostView)

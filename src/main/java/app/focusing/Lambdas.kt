@@ -9,8 +9,6 @@ import androidx.compose.ui.focus.FocusEnterExitScope
 import androidx.compose.ui.focus.requestInteropFocus
 import androidx.compose.ui.focus.toAndroidFocusDirection
 
-typealias FocusChangeEvent = FocusEnterExitScope
-
 object FocusDirectionHelper {
     fun toFocusDirection(direction: FocusDirection): Int? = direction.toAndroidFocusDirection()
 

@@ -1,3 +1,2 @@
 package app.geometry
 
-typealias Vertex = androidx.compose.ui.graphics.vector.PathNode.LineTo

@@ -2,8 +2,8 @@ package app.image
 
 import android.content.res.Resources
 import android.net.Uri
-import app.imagerequest.ContextHolder
 import app.imageutil.BitmapConfigs
+import coil.request.Options
 import java.io.File
 import java.nio.ByteBuffer
 import okhttp3.HttpUrl
@@ -14,7 +14,7 @@ class DataMapper(val type: Int) {
      * data must be the class that type expects, or the cast throws ClassCastException. null means
      * no mapping.
      */
-    fun map(data: Any, context: ContextHolder): Any? = when (type) {
+    fun map(data: Any, context: Options): Any? = when (type) {
         0 -> ByteBuffer.wrap(data as ByteArray)
         1 -> mapUri(data as Uri)
         2 -> (data as HttpUrl).toString()
@@ -39,7 +39,7 @@ class DataMapper(val type: Int) {
         } else null
     }
 
-    private fun mapResourceId(id: Int, context: ContextHolder): Any? = try {
+    private fun mapResourceId(id: Int, context: Options): Any? = try {
         // The entry name serves only as an existence check. The URI carries the numeric id.
         context.context.resources.getResourceEntryName(id)?.let {
             Uri.parse("android.resource://${context.context.packageName}/$id")
@@ -48,7 +48,7 @@ class DataMapper(val type: Int) {
         null
     }
 
-    private fun mapAndroidResource(uri: Uri, context: ContextHolder): Any? {
+    private fun mapAndroidResource(uri: Uri, context: Options): Any? {
         if (uri.scheme != "android.resource" || uri.authority.isNullOrBlank() || uri.pathSegments.size != 2) {
             return null
         }

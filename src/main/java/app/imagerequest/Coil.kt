@@ -1,3 +1,2 @@
 package app.imagerequest
 
-typealias ContextHolder = coil.request.Options

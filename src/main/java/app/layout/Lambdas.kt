@@ -5,6 +5,3 @@ import androidx.compose.ui.layout.Placeable
 fun Placeable.PlacementScope.place(child: Placeable, x: Int, y: Int) = child.place(x, y)
 
 fun Placeable.PlacementScope.placeAt(child: Placeable, x: Int, y: Int) = child.placeRelative(x, y)
-
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-internal typealias PositionMapper = androidx.compose.ui.input.pointer.PositionCalculator

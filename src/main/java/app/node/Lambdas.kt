@@ -4,6 +4,7 @@ package app.node
 
 import android.view.View
 import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.requireOwner
 import androidx.compose.ui.node.requireView
 
@@ -15,12 +16,9 @@ object ViewAccess {
     fun hostView(node: DelegatableNode): View = node.requireView()
 }
 
-internal typealias TreeNode = androidx.compose.ui.node.LayoutNode
-internal typealias NodeSet = java.util.TreeSet<androidx.compose.ui.node.LayoutNode>
-
 internal object DepthComparators {
     /** Shallower nodes first; nodes at the same depth by identity hash. */
-    val byDepth = Comparator<TreeNode> { l1, l2 ->
+    val byDepth = Comparator<LayoutNode> { l1, l2 ->
         val depthDiff = l1.depth.compareTo(l2.depth)
         if (depthDiff != 0) depthDiff else l1.hashCode().compareTo(l2.hashCode())
     }

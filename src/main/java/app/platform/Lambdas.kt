@@ -2,4 +2,3 @@
 
 package app.platform
 
-internal typealias ComposeOwner = androidx.compose.ui.node.Owner

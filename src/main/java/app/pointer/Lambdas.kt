@@ -9,8 +9,6 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventData
 import androidx.compose.ui.input.pointer.PointerType
 
-internal typealias PointerData = PointerInputEventData
-
 internal fun PointerChange(
     id: PointerId, uptime: Long, position: Offset, down: Boolean, pressure: Float,
     previousUptime: Long, previousPosition: Offset, previousDown: Boolean, type: PointerType,

@@ -1,3 +1,2 @@
 package app.webmessage
 
-typealias PortMessage = androidx.webkit.WebMessageCompat

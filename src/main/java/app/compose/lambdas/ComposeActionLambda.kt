@@ -2,6 +2,7 @@
 
 package app.compose.lambdas
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composer
@@ -30,7 +31,6 @@ import popup.PopupSemantics
 import textinput.CursorHandles
 import textinput.TapGestureState
 import textinput.TextDragObserver
-import textfield.FieldState
 import theme.ThemeLambdas
 import ui.ComposedModifier
 
@@ -87,7 +87,7 @@ class ComposeActionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             1 -> {
                 val composer = param1 as Composer
                 (param2 as Number).toInt()
-                CursorHandles.Handles(target as FieldState, composer, updateChangedFlags(1))
+                CursorHandles.Handles(target as TextFieldSelectionManager, composer, updateChangedFlags(1))
                 Unit
             }
             2 -> {

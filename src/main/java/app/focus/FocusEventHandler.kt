@@ -29,7 +29,7 @@ class FocusEventHandler(
                             ViewAccess.hostView(hostView),
                             host
                         )
-                    val focusDirection = FocusDirectionHelper.toFocusDirection(event.keyEvent)
+                    val focusDirection = FocusDirectionHelper.toFocusDirection(event.requestedFocusDirection)
                     if (!FocusDirectionHelper.containsFocus(host, focusDirection, bounds)) {
                         event.handled = true
                     }
@@ -57,7 +57,7 @@ class FocusEventHandler(
                                 focusHost
                             )
                         // 130 is View.FOCUS_DOWN
-                        val finalDirection = FocusDirectionHelper.toFocusDirection(event.keyEvent) ?: 130
+                        val finalDirection = FocusDirectionHelper.toFocusDirection(event.requestedFocusDirection) ?: 130
                         val focusFinder = FocusFinder.getInstance()
                         // Searches from the currently focused view when there is one, otherwise
                         // from the focus bounds rect.

@@ -5,7 +5,6 @@ package app.focus
 import android.view.View
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusEnterExitScope
 import androidx.compose.ui.focus.FocusOwner
 import androidx.compose.ui.node.requireLayoutNode
@@ -22,9 +21,6 @@ val FocusHost.focusedView: View?
 internal typealias LayoutNodeImpl = ViewFactoryHolder<View>
 
 internal fun LayoutNodeImpl.getLayoutNode() = layoutNode
-
-val FocusEnterExitScope.keyEvent: FocusDirection
-    get() = requestedFocusDirection
 
 /** Setting true cancels the focus change; nothing reads it back. */
 var FocusEnterExitScope.handled: Boolean

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.ui.geometry.InlineClassHelperKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 
@@ -141,10 +142,9 @@ public final class AsyncImagePainter extends k1.b_2 implements RememberObserver 
     @Override
     public final long h() {
         k1.b_2 painter = (k1.b_2)this.painterState.getValue();
-        // With no painter this returns 9205357640488583168L, the same value CrossfadePainter
+        // With no painter this returns the packed Size.Unspecified, the same value CrossfadePainter
         // checks for.
-        long h = painter != null ? painter.h() : 9205357640488583168L;
-        return h;
+        return painter != null ? painter.h() : InlineClassHelperKt.UnspecifiedPackedFloats;
     }
 
     @Override
@@ -171,13 +171,11 @@ public final class AsyncImagePainter extends k1.b_2 implements RememberObserver 
             long packed = ((long)bitmap.getWidth() << 32) | (bitmap.getHeight() & 0xffffffffL);
             k1.a_2 painter = new k1.a_2(image, packed);
             painter.l_2 = sampling;
-            k1.b_2 finalPainter = painter;
-            return finalPainter;
+            return painter;
         }
         // mutate() keeps later changes from reaching other drawables that share the same constant
         // state.
-        k1.b_2 finalPainter2 = new e6.b_2(drawable.mutate());
-        return finalPainter2;
+        return new e6.b_2(drawable.mutate());
     }
 
     public final void updateState(PainterSource state) {

@@ -2,6 +2,8 @@ package app.painter;
 
 import android.os.SystemClock;
 
+import androidx.compose.ui.geometry.InlineClassHelperKt;
+
 import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -51,7 +53,7 @@ public final class CrossfadePainter extends k1.b_2 {
 
     @Override
     public final long h() {
-        // A missing painter counts as 0. If either side equals 9205357640488583168L, that value is
+        // A missing painter counts as 0. If either side equals the packed Size.Unspecified, that value is
         // returned. Otherwise each packed component is the larger of the two.
         k1.b_2 painter = this.initial;
         long ic = painter != null ? painter.h() : 0L;
@@ -59,8 +61,8 @@ public final class CrossfadePainter extends k1.b_2 {
         long tc = painter != null ? painter.h() : 0L;
         long startIntrinsic = ic;
         long endIntrinsic = tc;
-        if (startIntrinsic == 9205357640488583168L || endIntrinsic == 9205357640488583168L) {
-            return 9205357640488583168L;
+        if (startIntrinsic == InlineClassHelperKt.UnspecifiedPackedFloats || endIntrinsic == InlineClassHelperKt.UnspecifiedPackedFloats) {
+            return InlineClassHelperKt.UnspecifiedPackedFloats;
         }
         long packed = m8.b_2.i(Math.max(e1.e_2.d(startIntrinsic), e1.e_2.d(endIntrinsic)), Math.max(e1.e_2.b(startIntrinsic), e1.e_2.b(endIntrinsic)));
         return packed;
@@ -72,7 +74,7 @@ public final class CrossfadePainter extends k1.b_2 {
         MutableFloatState alphaState = this.alpha;
         k1.b_2 painter2 = this.target;
         if (finished) {
-            drawLayer(drawScope, painter2, (float)alphaState.getFloatValue());
+            drawLayer(drawScope, painter2, alphaState.getFloatValue());
             return;
         }
         long now = SystemClock.uptimeMillis();
@@ -84,15 +86,13 @@ public final class CrossfadePainter extends k1.b_2 {
         // of alpha. When reverse is set, initial draws at 0.75 of alpha.
         float elapsedRatio = (float)(now - this.startTime) / this.durationMillis;
         float progress = RangesKt.coerceIn(elapsedRatio, 0.0f, 1.0f);
-        float targetAlpha = (float)alphaState.getFloatValue() * progress;
-        float targetAlpha2 = targetAlpha;
-        float initialAlpha = this.reverse ? (float)alphaState.getFloatValue() - targetAlpha2 : (float)alphaState.getFloatValue();
+        float targetAlpha = alphaState.getFloatValue() * progress;
+        float initialAlpha = this.reverse ? alphaState.getFloatValue() - targetAlpha : alphaState.getFloatValue();
         // finished uses the unclamped ratio, so it flips on the first frame at or past
         // durationMillis.
         this.finished = (elapsedRatio >= 1.0f);
-        float layerAlpha = initialAlpha;
-        drawLayer(drawScope, this.initial, layerAlpha);
-        drawLayer(drawScope, painter2, targetAlpha2);
+        drawLayer(drawScope, this.initial, initialAlpha);
+        drawLayer(drawScope, painter2, targetAlpha);
         if (this.finished) {
             // Once finished, later frames take the early branch and draw only the target.
             this.initial = null;
@@ -112,15 +112,15 @@ public final class CrossfadePainter extends k1.b_2 {
         long srcSize = painter.h();
         long canvasSize = dstSize;
         long intrinsicSize = srcSize;
-        boolean isInfinite = (intrinsicSize == 9205357640488583168L) || e1.e_2.e(intrinsicSize);
-        // canvasSize is replaced only when neither size equals 9205357640488583168L or passes
+        boolean isInfinite = (intrinsicSize == InlineClassHelperKt.UnspecifiedPackedFloats) || e1.e_2.e(intrinsicSize);
+        // canvasSize is replaced only when neither size is the packed Size.Unspecified or passes
         // e1.e_2.e.
-        if (!isInfinite && !(canvasSize == 9205357640488583168L || e1.e_2.e(canvasSize))) {
+        if (!isInfinite && !(canvasSize == InlineClassHelperKt.UnspecifiedPackedFloats || e1.e_2.e(canvasSize))) {
             canvasSize = g1_2.h(intrinsicSize, this.alignment.a(intrinsicSize, canvasSize));
         }
         long dstSize2 = dstSize;
         MutableState colorFilterState = this.colorFilter;
-        isInfinite = (dstSize2 == 9205357640488583168L) || e1.e_2.e(dstSize2);
+        isInfinite = (dstSize2 == InlineClassHelperKt.UnspecifiedPackedFloats) || e1.e_2.e(dstSize2);
         if (isInfinite) {
             painter.g(drawScope, canvasSize, alpha, (androidx.compose.ui.graphics.ColorFilter)colorFilterState.getValue());
             return;

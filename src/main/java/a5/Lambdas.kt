@@ -47,7 +47,7 @@ class j_2(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         androidx.compose.runtime.snapshotFlow { painter.request.value as coil.request.ImageRequest }
-            .mapLatest { (painter.parameters.value as coil.ImageLoader).execute(update(it)) }
+            .mapLatest { (painter.imageLoader.value as coil.ImageLoader).execute(update(it)) }
             .collect { result ->
                 painter.updateState(
                     when (result) {

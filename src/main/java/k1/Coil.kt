@@ -45,13 +45,13 @@ abstract class WrappedPainter : b_2() {
     override fun i(drawScope: h1.d_2) = with(painter) { drawScope.draw(drawScope.size, alpha, colorFilter) }
 }
 
-/** A [BitmapPainter] over [image] of [size] (packed width and height) drawn with the filter quality [l_2]. */
+/** A [BitmapPainter] over [image] of [size] (packed width and height) drawn with the filter quality [filterQuality]. */
 class a_2(private val image: androidx.compose.ui.graphics.ImageBitmap, private val size: Long) : WrappedPainter() {
-    @JvmField var l_2: Int = 1
+    @JvmField var filterQuality: Int = 1
     override val painter by lazy {
         androidx.compose.ui.graphics.painter.BitmapPainter(
             image, androidx.compose.ui.unit.IntOffset.Zero,
-            androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt()), with(androidx.compose.ui.graphics.FilterQuality) { listOf(None, Low, Medium, High)[l_2] }
+            androidx.compose.ui.unit.IntSize((size shr 32).toInt(), size.toInt()), with(androidx.compose.ui.graphics.FilterQuality) { listOf(None, Low, Medium, High)[filterQuality] }
         )
     }
 }

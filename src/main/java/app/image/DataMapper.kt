@@ -14,12 +14,12 @@ class DataMapper(val type: Int) {
      * data must be the class that type expects, or the cast throws ClassCastException. null means
      * no mapping.
      */
-    fun map(data: Any, context: Options): Any? = when (type) {
+    fun map(data: Any, options: Options): Any? = when (type) {
         0 -> ByteBuffer.wrap(data as ByteArray)
         1 -> mapUri(data as Uri)
         2 -> (data as HttpUrl).toString()
-        3 -> mapResourceId((data as Number).toInt(), context)
-        4 -> mapAndroidResource(data as Uri, context)
+        3 -> mapResourceId((data as Number).toInt(), options)
+        4 -> mapAndroidResource(data as Uri, options)
         else -> Uri.parse(data as String)
     }
 
@@ -39,21 +39,21 @@ class DataMapper(val type: Int) {
         } else null
     }
 
-    private fun mapResourceId(id: Int, context: Options): Any? = try {
+    private fun mapResourceId(id: Int, options: Options): Any? = try {
         // The entry name serves only as an existence check. The URI carries the numeric id.
-        context.context.resources.getResourceEntryName(id)?.let {
-            Uri.parse("android.resource://${context.context.packageName}/$id")
+        options.context.resources.getResourceEntryName(id)?.let {
+            Uri.parse("android.resource://${options.context.packageName}/$id")
         }
     } catch (_: Resources.NotFoundException) {
         null
     }
 
-    private fun mapAndroidResource(uri: Uri, context: Options): Any? {
+    private fun mapAndroidResource(uri: Uri, options: Options): Any? {
         if (uri.scheme != "android.resource" || uri.authority.isNullOrBlank() || uri.pathSegments.size != 2) {
             return null
         }
         val packageName = uri.authority.orEmpty()
-        val resources = context.context.packageManager.getResourcesForApplication(packageName)
+        val resources = options.context.packageManager.getResourcesForApplication(packageName)
         val typeName = uri.pathSegments[0]
         val id = resources.getIdentifier(uri.pathSegments[1], typeName, packageName)
         // getIdentifier returns 0 for an unknown name, and check then throws

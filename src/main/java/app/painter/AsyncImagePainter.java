@@ -47,9 +47,9 @@ public final class AsyncImagePainter extends k1.b_2 implements RememberObserver 
     public PainterSource state;
     public k1.b_2 currentPainter;
     public final MutableState request;
-    public final MutableState parameters;
+    public final MutableState imageLoader;
     public u1.l alignment;
-    public int sampling;
+    public int filterQuality;
     public boolean started;
     public final MutableFloatState alphaState;
     public final MutableState colorFilterState;
@@ -63,10 +63,10 @@ public final class AsyncImagePainter extends k1.b_2 implements RememberObserver 
         this.state = emptyPainter;
         this.stateTransform = defaultTransform;
         this.alignment = u1.k_2.b;
-        this.sampling = 1;
+        this.filterQuality = 1;
         this.stateHolder = SnapshotStateKt.mutableStateOf(emptyPainter, SnapshotStateKt.structuralEqualityPolicy());
         this.request = SnapshotStateKt.mutableStateOf(request, SnapshotStateKt.structuralEqualityPolicy());
-        this.parameters = SnapshotStateKt.mutableStateOf(imageLoader, SnapshotStateKt.structuralEqualityPolicy());
+        this.imageLoader = SnapshotStateKt.mutableStateOf(imageLoader, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class AsyncImagePainter extends k1.b_2 implements RememberObserver 
         // launched.
         if (started) {
             coil.request.ImageRequest.Builder builder = ((coil.request.ImageRequest)this.request.getValue()).newBuilder();
-            builder.defaults(((coil.ImageLoader)this.parameters.getValue()).getDefaults());
+            builder.defaults(((coil.ImageLoader)this.imageLoader.getValue()).getDefaults());
             Drawable placeholder = builder.build().getDefaults().getPlaceholder();
             // A request without a placeholder yields a null painter, so nothing draws.
             k1.b_2 painter2 = placeholder != null ? createPainter(placeholder) : null;
@@ -164,13 +164,13 @@ public final class AsyncImagePainter extends k1.b_2 implements RememberObserver 
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
             ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
-            int sampling = this.sampling;
+            int filterQuality = this.filterQuality;
             // Width goes in the high 32 bits and height in the low 32. The mask stops a
             // sign-extended height from overwriting the width. Example: 100 by 50 packs to (100 <<
             // 32) | 50.
             long packed = ((long)bitmap.getWidth() << 32) | (bitmap.getHeight() & 0xffffffffL);
             k1.a_2 painter = new k1.a_2(image, packed);
-            painter.l_2 = sampling;
+            painter.filterQuality = filterQuality;
             return painter;
         }
         // mutate() keeps later changes from reaching other drawables that share the same constant

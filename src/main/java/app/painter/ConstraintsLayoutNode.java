@@ -27,8 +27,8 @@ public final class ConstraintsLayoutNode implements a6.i_2, b0_2 {
         return operation.invoke(initial, this);
     }
 
-    @Override public final int b(t0_2 node, o0_2 call, int width) { return q1.b_2.l(this, node, call, width); }
-    @Override public final int c(t0_2 node, o0_2 call, int width) { return q1.b_2.i(this, node, call, width); }
+    @Override public final int b(t0_2 scope, o0_2 measurable, int height) { return q1.b_2.l(this, scope, measurable, height); }
+    @Override public final int c(t0_2 scope, o0_2 measurable, int height) { return q1.b_2.i(this, scope, measurable, height); }
 
     @Override
     public final Object e(kotlin.coroutines.Continuation continuation) {
@@ -37,8 +37,8 @@ public final class ConstraintsLayoutNode implements a6.i_2, b0_2 {
                 continuation);
     }
 
-    @Override public final int f(t0_2 node, o0_2 call, int width) { return q1.b_2.b(this, node, call, width); }
-    @Override public final int g(t0_2 node, o0_2 call, int width) { return q1.b_2.e(this, node, call, width); }
+    @Override public final int f(t0_2 scope, o0_2 measurable, int width) { return q1.b_2.b(this, scope, measurable, width); }
+    @Override public final int g(t0_2 scope, o0_2 measurable, int width) { return q1.b_2.e(this, scope, measurable, width); }
 
     @Override
     public final q0_2 h(r0_2 measureScope, o0_2 measurable, long constraints) {

@@ -2,12 +2,16 @@ package app.painter;
 
 import android.os.SystemClock;
 
+import androidx.compose.ui.geometry.InlineClassHelperKt;
+
 import kotlin.ranges.RangesKt;
 
-import m0.m1_2;
-import m0.n1_2;
-import m0.q1_2;
-import m0.z_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.layout2.g1_2;
 
@@ -17,11 +21,11 @@ public final class CrossfadePainter extends k1.b_2 {
     public final u1.l alignment;
     public final int durationMillis;
     public final boolean reverse;
-    public final n1_2 frameCounter;
+    public final MutableIntState frameCounter;
     public long startTime;
     public boolean finished;
-    public final m1_2 alpha;
-    public final q1_2 colorFilter;
+    public final MutableFloatState alpha;
+    public final MutableState colorFilter;
 
     public CrossfadePainter(k1.b_2 initialPainter, k1.b_2 targetPainter, u1.l alignment, int durationMillis, boolean mirror) {
         this.initial = initialPainter;
@@ -29,15 +33,15 @@ public final class CrossfadePainter extends k1.b_2 {
         this.alignment = alignment;
         this.durationMillis = durationMillis;
         this.reverse = mirror;
-        this.frameCounter = new n1_2(0);
+        this.frameCounter = SnapshotIntStateKt.mutableIntStateOf(0);
         this.startTime = -1L;
-        this.alpha = new m1_2(1.0f);
-        this.colorFilter = z_2.n(null);
+        this.alpha = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+        this.colorFilter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
     public final boolean b(float alpha) {
-        this.alpha.h(alpha);
+        this.alpha.setFloatValue(alpha);
         return true;
     }
 
@@ -49,7 +53,7 @@ public final class CrossfadePainter extends k1.b_2 {
 
     @Override
     public final long h() {
-        // A missing painter counts as 0. If either side equals 9205357640488583168L, that value is
+        // A missing painter counts as 0. If either side equals the packed Size.Unspecified, that value is
         // returned. Otherwise each packed component is the larger of the two.
         k1.b_2 painter = this.initial;
         long ic = painter != null ? painter.h() : 0L;
@@ -57,8 +61,8 @@ public final class CrossfadePainter extends k1.b_2 {
         long tc = painter != null ? painter.h() : 0L;
         long startIntrinsic = ic;
         long endIntrinsic = tc;
-        if (startIntrinsic == 9205357640488583168L || endIntrinsic == 9205357640488583168L) {
-            return 9205357640488583168L;
+        if (startIntrinsic == InlineClassHelperKt.UnspecifiedPackedFloats || endIntrinsic == InlineClassHelperKt.UnspecifiedPackedFloats) {
+            return InlineClassHelperKt.UnspecifiedPackedFloats;
         }
         long packed = m8.b_2.i(Math.max(e1.e_2.d(startIntrinsic), e1.e_2.d(endIntrinsic)), Math.max(e1.e_2.b(startIntrinsic), e1.e_2.b(endIntrinsic)));
         return packed;
@@ -67,10 +71,10 @@ public final class CrossfadePainter extends k1.b_2 {
     @Override
     public final void i(h1.d_2 drawScope) {
         boolean finished = this.finished;
-        m1_2 alphaState = this.alpha;
+        MutableFloatState alphaState = this.alpha;
         k1.b_2 painter2 = this.target;
         if (finished) {
-            drawLayer(drawScope, painter2, (float)alphaState.g());
+            drawLayer(drawScope, painter2, alphaState.getFloatValue());
             return;
         }
         long now = SystemClock.uptimeMillis();
@@ -82,23 +86,21 @@ public final class CrossfadePainter extends k1.b_2 {
         // of alpha. When reverse is set, initial draws at 0.75 of alpha.
         float elapsedRatio = (float)(now - this.startTime) / this.durationMillis;
         float progress = RangesKt.coerceIn(elapsedRatio, 0.0f, 1.0f);
-        float targetAlpha = (float)alphaState.g() * progress;
-        float targetAlpha2 = targetAlpha;
-        float initialAlpha = this.reverse ? (float)alphaState.g() - targetAlpha2 : (float)alphaState.g();
+        float targetAlpha = alphaState.getFloatValue() * progress;
+        float initialAlpha = this.reverse ? alphaState.getFloatValue() - targetAlpha : alphaState.getFloatValue();
         // finished uses the unclamped ratio, so it flips on the first frame at or past
         // durationMillis.
         this.finished = (elapsedRatio >= 1.0f);
-        float layerAlpha = initialAlpha;
-        drawLayer(drawScope, this.initial, layerAlpha);
-        drawLayer(drawScope, painter2, targetAlpha2);
+        drawLayer(drawScope, this.initial, initialAlpha);
+        drawLayer(drawScope, painter2, targetAlpha);
         if (this.finished) {
             // Once finished, later frames take the early branch and draw only the target.
             this.initial = null;
             return;
         }
-        n1_2 counter = this.frameCounter;
+        MutableIntState counter = this.frameCounter;
         // Bumped only on frames where the fade is still in progress.
-        counter.h(counter.g() + 1);
+        counter.setIntValue(counter.getIntValue() + 1);
     }
 
     public final void drawLayer(h1.d_2 drawScope, k1.b_2 painter, float alpha) {
@@ -110,15 +112,15 @@ public final class CrossfadePainter extends k1.b_2 {
         long srcSize = painter.h();
         long canvasSize = dstSize;
         long intrinsicSize = srcSize;
-        boolean isInfinite = (intrinsicSize == 9205357640488583168L) || e1.e_2.e(intrinsicSize);
-        // canvasSize is replaced only when neither size equals 9205357640488583168L or passes
+        boolean isInfinite = (intrinsicSize == InlineClassHelperKt.UnspecifiedPackedFloats) || e1.e_2.e(intrinsicSize);
+        // canvasSize is replaced only when neither size is the packed Size.Unspecified or passes
         // e1.e_2.e.
-        if (!isInfinite && !(canvasSize == 9205357640488583168L || e1.e_2.e(canvasSize))) {
+        if (!isInfinite && !(canvasSize == InlineClassHelperKt.UnspecifiedPackedFloats || e1.e_2.e(canvasSize))) {
             canvasSize = g1_2.h(intrinsicSize, this.alignment.a(intrinsicSize, canvasSize));
         }
         long dstSize2 = dstSize;
-        q1_2 colorFilterState = this.colorFilter;
-        isInfinite = (dstSize2 == 9205357640488583168L) || e1.e_2.e(dstSize2);
+        MutableState colorFilterState = this.colorFilter;
+        isInfinite = (dstSize2 == InlineClassHelperKt.UnspecifiedPackedFloats) || e1.e_2.e(dstSize2);
         if (isInfinite) {
             painter.g(drawScope, canvasSize, alpha, (androidx.compose.ui.graphics.ColorFilter)colorFilterState.getValue());
             return;

@@ -29,32 +29,32 @@ import app.ui.cards.CardContent
  */
 class ListItemContent(
     val items: List<Any>,
-    val preferences: UserPrefs,
+    val subscription: UserPrefs,
     val ads: ArrayList<CustomAd>,
     val onItemClick: (Any) -> Unit,
     val kind: Int
 ) {
 
     /**
-     * Same as the primary constructor with ads and preferences swapped in the argument order; it
+     * Same as the primary constructor with ads and subscription swapped in the argument order; it
      * only reorders and delegates.
      */
     constructor(
         items: List<Any>,
         ads: ArrayList<CustomAd>,
-        preferences: UserPrefs,
+        subscription: UserPrefs,
         onItemClick: (Any) -> Unit,
         kind: Int
-    ) : this(items, preferences, ads, onItemClick, kind)
+    ) : this(items, subscription, ads, onItemClick, kind)
 
     /** The list builders hand over untyped lists and callbacks; the rows cast each item by kind. */
     @Suppress("UNCHECKED_CAST")
     companion object {
-        operator fun invoke(items: List<*>, preferences: UserPrefs, ads: ArrayList<*>, onItemClick: Function1<*, *>, kind: Int) =
-            ListItemContent(items as List<Any>, preferences, ads as ArrayList<CustomAd>, onItemClick as (Any) -> Unit, kind)
+        operator fun invoke(items: List<*>, subscription: UserPrefs, ads: ArrayList<*>, onItemClick: Function1<*, *>, kind: Int) =
+            ListItemContent(items as List<Any>, subscription, ads as ArrayList<CustomAd>, onItemClick as (Any) -> Unit, kind)
 
-        operator fun invoke(items: List<*>, ads: ArrayList<*>, preferences: UserPrefs, onItemClick: Function1<*, *>, kind: Int) =
-            ListItemContent(items as List<Any>, preferences, ads as ArrayList<CustomAd>, onItemClick as (Any) -> Unit, kind)
+        operator fun invoke(items: List<*>, ads: ArrayList<*>, subscription: UserPrefs, onItemClick: Function1<*, *>, kind: Int) =
+            ListItemContent(items as List<Any>, subscription, ads as ArrayList<CustomAd>, onItemClick as (Any) -> Unit, kind)
     }
 
     // Every third item (after the first) is preceded by an ad slot for non-premium users.
@@ -66,7 +66,7 @@ class ListItemContent(
 
                 // The ad slot is drawn before the card, so it appears above the item in the same
                 // row.
-                if (idx > 0 && idx % 3 == 0 && !preferences.isPremium()) {
+                if (idx > 0 && idx % 3 == 0 && !subscription.isPremium()) {
                     if (ads.isNotEmpty()) {
                         // Ads rotate through the list, starting from the first. For example, with
                         // 2 ads, idx 3 gives 0, idx 6 gives 1 and idx 9 gives 0 again. The
@@ -93,7 +93,7 @@ class ListItemContent(
             1 -> {
                 val video = items[idx] as Video
 
-                if (idx > 0 && idx % 3 == 0 && !preferences.isPremium()) {
+                if (idx > 0 && idx % 3 == 0 && !subscription.isPremium()) {
                     val adSize = ads.size
                     if (ads.isNotEmpty()) {
                         val numberAds = ((idx / 3) - 1) % adSize
@@ -108,7 +108,7 @@ class ListItemContent(
             2 -> {
                 val course = items[idx] as Course
 
-                if (idx > 0 && idx % 3 == 0 && !preferences.isPremium()) {
+                if (idx > 0 && idx % 3 == 0 && !subscription.isPremium()) {
                     if (ads.isNotEmpty()) {
                         val numberAds = ((idx / 3) - 1) % ads.size
                         AdBanner(ad = ads.getOrNull(numberAds)) {}
@@ -133,7 +133,7 @@ class ListItemContent(
                 // Unlike kinds 0 to 2, the premium check sits inside. With an empty ad list, no
                 // slot is drawn at all, not even a placeholder.
                 if (idx > 0 && idx % 3 == 0) {
-                    if (ads.isNotEmpty() && !preferences.isPremium()) {
+                    if (ads.isNotEmpty() && !subscription.isPremium()) {
                         // The index always falls within the list here, so getOrNull returns an ad.
                         // The placeholder only shows if the list holds a null entry.
                         val ad = ads.getOrNull(if (ads.size > 0) ((idx / 3) - 1) % ads.size else 0)
@@ -159,7 +159,7 @@ class ListItemContent(
                 val video = items[idx] as Video
 
                 if (idx > 0 && idx % 3 == 0) {
-                    if (ads.isNotEmpty() && !preferences.isPremium()) {
+                    if (ads.isNotEmpty() && !subscription.isPremium()) {
                         val ad = ads.getOrNull(if (ads.size > 0) ((idx / 3) - 1) % ads.size else 0)
                         if (ad != null) {
                             AdBanner(ad = ad) {}

@@ -160,7 +160,7 @@ object o0_2 {
     }
 }
 
-/** Updater.set for a setter held under the wildcard node-setter type (w1.i_2). */
+/** Updater.set for a setter held under the wildcard node-setter type (Function2<ComposeUiNode, *, Unit>). */
 @Suppress("UNCHECKED_CAST")
 fun z_2.u(value: Any?, block: Function2<*, *, Unit>, composer: Composer) =
     z_2.u(value, block as Any?.(Any?) -> Unit, composer)

@@ -2,10 +2,12 @@
 // Invented names of ComposeUiNode's constructor and setters (the inlined Layout) joined to the real ui.
 package node
 
+import androidx.compose.ui.node.ComposeUiNode
+
 object NodeSetters {
-    @JvmField val CREATE = w1.j_2.b
-    @JvmField val SET_POLICY = w1.j_2.e
-    @JvmField val SET_LOCALS = w1.j_2.d
-    @JvmField val SET_KEY_HASH = w1.j_2.f
-    @JvmField val SET_MODIFIER = w1.j_2.c
+    @JvmField val CREATE = ComposeUiNode.Constructor
+    @JvmField val SET_POLICY = ComposeUiNode.SetMeasurePolicy
+    @JvmField val SET_LOCALS = ComposeUiNode.SetResolvedCompositionLocals
+    @JvmField val SET_KEY_HASH = ComposeUiNode.SetCompositeKeyHash
+    @JvmField val SET_MODIFIER = ComposeUiNode.SetModifier
 }

@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalView
@@ -258,22 +259,22 @@ fun VideoListScreen(
         val keyHash = m0.z_2.k(composer)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(background)
-        val constructor = w1.j_2.b
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = w1.j_2.e
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         m0.z_2.u(columnPolicy, setMeasurePolicy, composer)
-        val setLocalMap = w1.j_2.d
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         m0.z_2.u(localMap, setLocalMap, composer)
-        val setHash = w1.j_2.f
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             kotlin.collections.c_2.u(keyHash, composer, keyHash, setHash)
         }
-        val setModifier = w1.j_2.c
+        val setModifier = ComposeUiNode.SetModifier
         m0.z_2.u(materialized, setModifier, composer)
         t1_2.a(
             Modifier.fillMaxWidth(), null, f1.s_2.d, 0L, 0.0f, 2,
@@ -514,22 +515,22 @@ fun DashboardScreen(
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = composer.materialize(scrim)
-            val constructor = w1.j_2.b
+            val constructor = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = w1.j_2.e
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             m0.z_2.u(boxPolicy, setMeasurePolicy, composer)
-            val setLocalMap = w1.j_2.d
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             m0.z_2.u(boxLocalMap, setLocalMap, composer)
-            val setHash = w1.j_2.f
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 kotlin.collections.c_2.u(boxKeyHash, composer, boxKeyHash, setHash)
             }
-            val setModifier = w1.j_2.c
+            val setModifier = ComposeUiNode.SetModifier
             m0.z_2.u(boxModifier, setModifier, composer)
             val columnPolicy = v.r_2.a(v.i_2.g(16f), centerHorizontally, composer, 54)
             val columnKeyHash = m0.z_2.k(composer)
@@ -598,22 +599,22 @@ fun DashboardScreen(
         val keyHash = m0.z_2.k(composer)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(background)
-        val constructor = w1.j_2.b
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = w1.j_2.e
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         m0.z_2.u(columnPolicy, setMeasurePolicy, composer)
-        val setLocalMap = w1.j_2.d
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         m0.z_2.u(localMap, setLocalMap, composer)
-        val setHash = w1.j_2.f
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             kotlin.collections.c_2.u(keyHash, composer, keyHash, setHash)
         }
-        val setModifier = w1.j_2.c
+        val setModifier = ComposeUiNode.SetModifier
         m0.z_2.u(materialized, setModifier, composer)
         val fillMaxWidth = Modifier.fillMaxWidth()
         val white = f1.s_2.d
@@ -1075,20 +1076,20 @@ fun animatedContent(
         val keyHash = m0.z_2.k(composer)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(combined)
-        val constructor = w1.j_2.b
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        m0.z_2.u(measurePolicy, w1.j_2.e, composer)
-        m0.z_2.u(localMap, w1.j_2.d, composer)
-        val setHash = w1.j_2.f
+        m0.z_2.u(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+        m0.z_2.u(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             kotlin.collections.c_2.u(keyHash, composer, keyHash, setHash)
         }
-        m0.z_2.u(materialized, w1.j_2.c, composer)
+        m0.z_2.u(materialized, ComposeUiNode.SetModifier, composer)
         composer.startReplaceGroup(-1491001814)
         val visibleCount = currentlyVisible.size
         // Items are composed in visible-list order, each inside a group keyed by contentKey of the
@@ -1442,7 +1443,7 @@ fun layoutHost(modifier: Modifier, content: Function2<Any?, Any?, Any?>, compose
         val keyHash = ((compoundKey ushr 32) xor compoundKey).toInt()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val constructor = w1.j_2.b
+        val constructor = ComposeUiNode.Constructor
         // Worked through, content receives (dirty shr 3) and 0xe. The content bits 0x70 move to
         // 0xe, so 32 becomes 4. The 0x180 and the 6 do not reach it.
         val contentDirty = ((((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6)
@@ -1452,13 +1453,13 @@ fun layoutHost(modifier: Modifier, content: Function2<Any?, Any?, Any?>, compose
         } else {
             composer.useNode()
         }
-        m0.z_2.u(measurePolicy, w1.j_2.e, composer)
-        m0.z_2.u(localMap, w1.j_2.d, composer)
-        val setHash = w1.j_2.f
+        m0.z_2.u(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+        m0.z_2.u(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             kotlin.collections.c_2.u(keyHash, composer, keyHash, setHash)
         }
-        m0.z_2.u(materialized, w1.j_2.c, composer)
+        m0.z_2.u(materialized, ComposeUiNode.SetModifier, composer)
         content.invoke(composer, (contentDirty shr 6) and 0xe)
         composer.endNode()
     } else {

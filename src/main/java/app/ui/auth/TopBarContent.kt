@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.auth
 
 import app.ui.theme.AppColors
@@ -13,6 +14,7 @@ import q1.E
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,22 +33,22 @@ class TopBarContent(private val onNavigate: () -> Unit, private val contentKind:
         val keyHash = m0.z_2.k(composer)
         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
         val materialized: Modifier = composer.materialize(modifier)
-        val constructor: w1.d0_2 = w1.j_2.b
+        val constructor: () -> ComposeUiNode = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        m0.z_2.u(measurePolicy, w1.j_2.e, composer)
-        m0.z_2.u(localMap, w1.j_2.d, composer)
-        val setKeyHash: w1.i_2 = w1.j_2.f
+        m0.z_2.u(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+        m0.z_2.u(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        val setKeyHash: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetCompositeKeyHash
         // setKeyHash is applied only under this condition. The measure policy, locals and modifier
         // are applied on every call.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             kotlin.collections.c_2.u(keyHash, composer, keyHash, setKeyHash)
         }
-        m0.z_2.u(materialized, w1.j_2.c, composer)
+        m0.z_2.u(materialized, ComposeUiNode.SetModifier, composer)
     }
 
     override fun invoke(composerArg: Any?, changedArg: Any?) {

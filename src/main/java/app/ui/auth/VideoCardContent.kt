@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.auth
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 import com.galnoro.learnherefree.data.models.Video
 import j0.y1_2
 import j0.q
@@ -54,24 +56,24 @@ class VideoCardContent(
                     // This factory and the four setters below are assigned once per variant and
                     // reused for the row, the box and the column. Each node repeats the same
                     // order: startReusableNode, then createNode or useNode, then policy, locals, key hash and modifier.
-                    val nodeFactory: w1.d0_2 = w1.j_2.b
+                    val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy: w1.i_2 = w1.j_2.e
+                    val setMeasurePolicy: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetMeasurePolicy
                     m0.z_2.u(rowPolicy, setMeasurePolicy, composer)
-                    val setLocals: w1.i_2 = w1.j_2.d
+                    val setLocals: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetResolvedCompositionLocals
                     m0.z_2.u(rowLocals, setLocals, composer)
-                    val setKeyHash: w1.i_2 = w1.j_2.f
+                    val setKeyHash: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetCompositeKeyHash
                     // The key-hash setter runs only when inserting or rememberedValue() no longer
                     // matches the hash taken before startReusableNode().
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         kotlin.collections.c_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    val setModifier: w1.i_2 = w1.j_2.c
+                    val setModifier: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetModifier
                     m0.z_2.u(rowMaterialized, setModifier, composer)
 
                     // Thumbnail box with gradient background
@@ -181,22 +183,22 @@ class VideoCardContent(
                     val rowKeyHash = m0.z_2.k(composer)
                     val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materialize(rowModifier)
-                    val nodeFactory: w1.d0_2 = w1.j_2.b
+                    val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy: w1.i_2 = w1.j_2.e
+                    val setMeasurePolicy: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetMeasurePolicy
                     m0.z_2.u(rowPolicy, setMeasurePolicy, composer)
-                    val setLocals: w1.i_2 = w1.j_2.d
+                    val setLocals: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetResolvedCompositionLocals
                     m0.z_2.u(rowLocals, setLocals, composer)
-                    val setKeyHash: w1.i_2 = w1.j_2.f
+                    val setKeyHash: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         kotlin.collections.c_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    val setModifier: w1.i_2 = w1.j_2.c
+                    val setModifier: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetModifier
                     m0.z_2.u(rowMaterialized, setModifier, composer)
 
                     // Thumbnail placeholder with gradient background
@@ -280,22 +282,22 @@ class VideoCardContent(
                     val rowKeyHash = m0.z_2.k(composer)
                     val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materialize(rowModifier)
-                    val nodeFactory: w1.d0_2 = w1.j_2.b
+                    val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy: w1.i_2 = w1.j_2.e
+                    val setMeasurePolicy: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetMeasurePolicy
                     m0.z_2.u(rowPolicy, setMeasurePolicy, composer)
-                    val setLocals: w1.i_2 = w1.j_2.d
+                    val setLocals: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetResolvedCompositionLocals
                     m0.z_2.u(rowLocals, setLocals, composer)
-                    val setKeyHash: w1.i_2 = w1.j_2.f
+                    val setKeyHash: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         kotlin.collections.c_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    val setModifier: w1.i_2 = w1.j_2.c
+                    val setModifier: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetModifier
                     m0.z_2.u(rowMaterialized, setModifier, composer)
 
                     // Thumbnail box with gradient background

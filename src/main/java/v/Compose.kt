@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// Shrunk names of foundation-layout (Column/Box measure policies, Arrangement, PaddingValues, Spacer)
+// Shrunk names of foundation-layout (Column measure policy, Arrangement, PaddingValues, Spacer)
 // joined to the real foundation-layout.
 package v
 
@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -39,13 +38,6 @@ object r_2 {
     @Suppress("UNUSED_PARAMETER")
     fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         call(columnPolicyFn, arrangement, alignment, composer) as MeasurePolicy
-}
-
-object n_2 {
-    /** The measure policy of the inlined Box. */
-    @JvmStatic
-    fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-        maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
 private val spacerFn: @Composable (Modifier) -> Any? = { Spacer(it); Unit }

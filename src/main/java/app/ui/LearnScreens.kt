@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
@@ -285,7 +286,7 @@ fun VideoListScreen(
         // isLoading is false.
         if (loadingState.value as Boolean) {
             composer.startReplaceGroup(-672627330)
-            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = composer.materialize(fillMaxSize)
@@ -306,7 +307,7 @@ fun VideoListScreen(
             composer.endReplaceGroup()
         } else if (errorState.value as String? != null) {
             composer.startReplaceGroup(-672395574)
-            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = composer.materialize(fillMaxSize)
@@ -511,7 +512,7 @@ fun DashboardScreen(
             val scrim = androidx.compose.foundation.a_2.b(
                 Modifier.fillMaxSize(), f1.s_2.b(f1.s_2.b, 0.8f), RectangleShape
             )
-            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = composer.materialize(scrim)
@@ -631,7 +632,7 @@ fun DashboardScreen(
         )
         val largePadding = 24f
         val paddedHeader = androidx.compose.foundation.layout.b_2.g(header, largePadding)
-        val headerBoxPolicy = v.n_2.e(Alignment.TopStart, false)
+        val headerBoxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val headerBoxKeyHash = m0.z_2.k(composer)
         val headerBoxLocalMap = composer.currentCompositionLocalMap
         val headerBoxModifier = composer.materialize(paddedHeader)
@@ -681,7 +682,7 @@ fun DashboardScreen(
         // is shown only when isAdmin is true and nothing is loading or failed.
         if (loadingState.value as Boolean) {
             composer.startReplaceGroup(1444345066)
-            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = composer.materialize(fillMaxSize)
@@ -702,7 +703,7 @@ fun DashboardScreen(
             composer.endReplaceGroup()
         } else if (errorState.value as String? != null) {
             composer.startReplaceGroup(1444529516)
-            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = composer.materialize(fillMaxSize)
@@ -727,7 +728,7 @@ fun DashboardScreen(
             composer.endReplaceGroup()
         } else if (!isAdmin) {
             composer.startReplaceGroup(1444789916)
-            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = composer.materialize(fillMaxSize)

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.materialize
 
@@ -90,7 +91,7 @@ class VideoCardContent(
                         a0.f_2.a(8f),
                         4
                     )
-                    val boxPolicy = v.n_2.e(boxAlignment, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
                     val boxKeyHash = m0.z_2.k(composer)
                     val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materialize(boxModifier)
@@ -212,7 +213,7 @@ class VideoCardContent(
                     // spacing. Changing it changes both.
                     val smallSpacing = 4f
                     val boxModifier = androidx.compose.foundation.a_2.a(thumbnailSize, gradient, a0.f_2.a(smallSpacing), 4)
-                    val boxPolicy = v.n_2.e(boxAlignment, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
                     val boxKeyHash = m0.z_2.k(composer)
                     val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materialize(boxModifier)
@@ -312,7 +313,7 @@ class VideoCardContent(
                         a0.f_2.a(8f),
                         4
                     )
-                    val boxPolicy = v.n_2.e(boxAlignment, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
                     val boxKeyHash = m0.z_2.k(composer)
                     val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materialize(boxModifier)

@@ -164,6 +164,3 @@ object o0_2 {
 @Suppress("UNCHECKED_CAST")
 fun z_2.u(value: Any?, block: Function2<*, *, Unit>, composer: Composer) =
     z_2.u(value, block as Any?.(Any?) -> Unit, composer)
-/** The slot table writer (internal to the runtime). */
-@Suppress("INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-typealias t2_2 = androidx.compose.runtime.SlotWriter

@@ -27,7 +27,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
-import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.State
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.Alignment
@@ -69,11 +68,6 @@ val TextFieldValue.b: TextRange get() = selection
 val AnnotatedString.b: String get() = text
 fun Density.a(): Float = density
 fun Applier<Any?>.j() = up()
-val SlotWriter.v: Int get() = parent
-val SlotWriter.u: Int get() = currentGroupEnd
-fun SlotWriter.L() = skipToGroupEnd()
-fun SlotWriter.x(index: Int): Boolean = isNode(index)
-fun SlotWriter.j(): Int = endGroup()
 val Rect.a_3: Float get() = left
 val Rect.b: Float get() = top
 val Rect.c: Float get() = right

@@ -24,6 +24,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -70,7 +71,6 @@ import j0.t1_2
 import j0.y1_2
 import java.io.File
 import java.util.UUID
-import m0.t2_2
 import m0.*
 import f1.b
 import f1.d
@@ -891,19 +891,19 @@ fun lerpRounded(fraction: Float, start: Int, stop: Int): Int {
     return start + Math.round((stop - start).toDouble() * fraction).toInt()
 }
 
-fun closeGroupsUntil(writer: t2_2, applier: Applier<Any?>, index: Int) {
+fun closeGroupsUntil(writer: SlotWriter, applier: Applier<Any?>, index: Int) {
     while (true) {
-        val parent = writer.v
-        // This test is the only exit. writer.v is reread on every pass, and an index of 0 ends the
-        // loop only when writer.v is also 0.
-        if (index > parent && index < writer.u || parent == 0 && index == 0) {
+        val parent = writer.parent
+        // This test is the only exit. writer.parent is reread on every pass, and an index of 0 ends the
+        // loop only when writer.parent is also 0.
+        if (index > parent && index < writer.currentGroupEnd || parent == 0 && index == 0) {
             return
         }
-        writer.L()
-        if (writer.x(writer.v)) {
+        writer.skipToGroupEnd()
+        if (writer.isNode(writer.parent)) {
             applier.up()
         }
-        writer.j()
+        writer.endGroup()
     }
 }
 

@@ -2,6 +2,7 @@
 // Shrunk foundation lazy-list names of the LazyColumn copy (app.ui.lazyColumn) joined to the real LazyListState.
 package w
 
+import androidx.compose.foundation.gestures.DefaultFlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
@@ -27,7 +28,7 @@ class y_2(private val index: Int) : () -> Any? {
 class b_2(
     val modifier: Modifier, val state: LazyListState?, val contentPadding: PaddingValues,
     val verticalArrangement: Arrangement.Vertical, val horizontalAlignment: Alignment.Horizontal?,
-    val flingBehavior: s.n_2?, val userScrollEnabled: Boolean, val content: Function1<Any?, Any?>, val changed: Int
+    val flingBehavior: DefaultFlingBehavior?, val userScrollEnabled: Boolean, val content: Function1<Any?, Any?>, val changed: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = lazyColumn(
         modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,

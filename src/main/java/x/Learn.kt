@@ -2,6 +2,7 @@
 // The grid copy's slot cache and restart block (in the build together with app/ui/LearnScreens.kt).
 package x
 
+import androidx.compose.foundation.gestures.DefaultFlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -17,7 +18,7 @@ class c_2(@JvmField val calculation: a1.h_2)
 class e_2(
     val columns: a_2, val modifier: Modifier?, val state: LazyGridState?, val contentPadding: PaddingValues,
     val verticalArrangement: Arrangement.Vertical, val horizontalArrangement: Arrangement.Horizontal,
-    val flingBehavior: s.n_2?, val userScrollEnabled: Boolean, val content: Function1<Any?, Any?>, val changed: Int
+    val flingBehavior: DefaultFlingBehavior?, val userScrollEnabled: Boolean, val content: Function1<Any?, Any?>, val changed: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = lazyVerticalGrid(
         columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,

@@ -13,6 +13,7 @@ import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.DefaultFlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -814,7 +815,7 @@ fun DashboardScreen(
     }
 }
 
-fun rememberFlingBehavior(composer: Composer): s.n_2 {
+fun rememberFlingBehavior(composer: Composer): DefaultFlingBehavior {
     val density = composer.consume(LocalDensity)
     val densityChanged = composer.changed(density.density)
     var decayValue = composer.rememberedValue()
@@ -830,10 +831,10 @@ fun rememberFlingBehavior(composer: Composer): s.n_2 {
     val decayChanged = composer.changed(decay)
     var behaviorValue = composer.rememberedValue()
     if (decayChanged || behaviorValue === empty) {
-        behaviorValue = s.n_2(decay)
+        behaviorValue = DefaultFlingBehavior(decay)
         composer.updateRememberedValue(behaviorValue)
     }
-    return behaviorValue as s.n_2
+    return behaviorValue as DefaultFlingBehavior
 }
 
 fun contentTypeStrings(contentType: ContentType): Array<String> {
@@ -1235,7 +1236,7 @@ fun lazyColumn(
     contentPadding: PaddingValues,
     verticalArrangement: Arrangement.Vertical,
     horizontalAlignment: Alignment.Horizontal?,
-    flingBehavior: s.n_2?,
+    flingBehavior: DefaultFlingBehavior?,
     userScrollEnabled: Boolean,
     content: Function1<Any?, Any?>,
     composer: Composer,
@@ -1245,7 +1246,7 @@ fun lazyColumn(
     val dirty = changed or 0xcb0c10 or (if (composer.changedInstance(content)) 67108864 else 33554432)
     var currentState = state
     val currentAlignment: Alignment.Horizontal?
-    val currentFling: s.n_2?
+    val currentFling: DefaultFlingBehavior?
     var enabled = userScrollEnabled
     if ((0x2492493 and dirty) == 38347922 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -1327,7 +1328,7 @@ fun lazyVerticalGrid(
     contentPadding: PaddingValues,
     verticalArrangement: Arrangement.Vertical,
     horizontalArrangement: Arrangement.Horizontal,
-    flingBehavior: s.n_2?,
+    flingBehavior: DefaultFlingBehavior?,
     userScrollEnabled: Boolean,
     content: Function1<Any?, Any?>,
     composer: Composer,
@@ -1338,7 +1339,7 @@ fun lazyVerticalGrid(
         (if (composer.changedInstance(content)) 536870912 else 268435456)
     val currentModifier: Modifier?
     val currentState: LazyGridState?
-    val currentFling: s.n_2?
+    val currentFling: DefaultFlingBehavior?
     var enabled = userScrollEnabled
     if ((0x12492493 and dirty) == 306783378 && composer.skipping) {
         composer.skipToGroupEnd()

@@ -14,7 +14,7 @@ class q0_2(val target: Any?, val completion: Continuation<*>?, val kind: Int) : 
 
 /** The dialog's side effect: hands the current dismiss callback, properties and layout direction to the dialog. */
 class l0_2(
-    val kind: Int, val dialog: x2.r_2, val onDismissRequest: Function0<Any?>, val properties: x2.p_2,
+    val kind: Int, val dialog: androidx.compose.ui.window.DialogWrapper, val onDismissRequest: Function0<Any?>, val properties: x2.p_2,
     val layoutDirection: androidx.compose.ui.unit.LayoutDirection
 ) : () -> Unit {
     override fun invoke() = dialog.updateParameters(m0.cast(onDismissRequest), properties, layoutDirection)

@@ -9,7 +9,6 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.DialogWrapper
 import java.util.UUID
 
-typealias r_2 = DialogWrapper
 typealias p_2 = DialogProperties
 
 /** The id factory of a dialog. */

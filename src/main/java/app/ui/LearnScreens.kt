@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.DialogWrapper
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -1166,7 +1167,7 @@ fun popupHost(
         // The dialog is rebuilt only for a new view or density. A new onDismissRequest, properties
         // or layoutDirection is passed to the update block built below instead.
         if (hostChanged || hostValue === empty) {
-            val newDialog = x2.r_2(onDismissRequest, properties, view, layoutDirection, density, dialogId)
+            val newDialog = DialogWrapper(onDismissRequest, properties, view, layoutDirection, density, dialogId)
             val contentWrapper = a1.i_2(currentContent, 14)
             val contentLambda = u0.t(346960332, contentWrapper, true)
             val dialogLayout = newDialog.l
@@ -1182,7 +1183,7 @@ fun popupHost(
             composer.updateRememberedValue(newDialog)
             hostValue = newDialog
         }
-        val dialog = hostValue as x2.r_2
+        val dialog = hostValue as DialogWrapper
         val launchChanged = composer.changedInstance(dialog)
         var launchValue = composer.rememberedValue()
         if (launchChanged || launchValue === empty) {

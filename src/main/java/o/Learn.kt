@@ -20,7 +20,6 @@ object k0_2 {
     @JvmField val a: ScrollableDefaults = ScrollableDefaults
 }
 
-typealias j_2 = AnimatedContentTransitionScopeImpl<Any?>
 typealias s_2 = ContentTransform
 typealias j0_2 = SizeTransform
 typealias e_2 = MeasurePolicy

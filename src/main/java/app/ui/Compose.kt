@@ -4,7 +4,6 @@ package app.ui
 
 import android.content.Context
 import android.view.View
-import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.core.Transition
@@ -29,7 +28,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.saveable.Saver
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AndroidContentType
 import androidx.compose.ui.draw.clipToBounds
@@ -86,10 +84,6 @@ val LazyGridState.Companion.t: Saver<LazyGridState, *> get() = Saver
 fun Transition<Any?>.c(): Any? = currentState
 val Transition<Any?>.d: State<Any?> get() = object : State<Any?> { override val value: Any? get() = targetState }
 fun Transition<Any?>.f(): Transition.Segment<Any?> = segment
-val AnimatedContentTransitionScopeImpl<Any?>.a: Transition<Any?> get() = transition
-var AnimatedContentTransitionScopeImpl<Any?>.b: Alignment
-    get() = contentAlignment
-    set(value) { contentAlignment = value }
 val ContentTransform.d: SizeTransform? get() = sizeTransform
 val MutableScatterMap<Any?, Any?>.e: Int get() = size
 fun MutableScatterMap<Any?, Any?>.b(key: Any?): Boolean = containsKey(key)

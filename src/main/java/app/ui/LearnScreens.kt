@@ -7,6 +7,7 @@ package app.ui
 
 import ads.AdManager
 import androidx.collection.MutableScatterMap
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec
@@ -961,7 +962,7 @@ fun animatedContent(
             scopeValue = o.j_2(transition, contentAlignment)
             composer.updateRememberedValue(scopeValue)
         }
-        val scope = scopeValue as o.j_2
+        val scope = scopeValue as AnimatedContentTransitionScopeImpl<Any?>
         var visibleValue = composer.rememberedValue()
         if (transitionChanged || visibleValue === empty) {
             val initial = arrayOf(transition.currentState)
@@ -994,7 +995,7 @@ fun animatedContent(
             if (contentMap.size != 1 || contentMap.containsKey(transition.currentState)) {
                 contentMap.clear()
             }
-            scope.b = contentAlignment
+            scope.contentAlignment = contentAlignment
         }
         if (transition.currentState != targetState.value && !currentlyVisible.contains(targetState.value)) {
             // Replace the entry with the same content key, or append the new target
@@ -1036,7 +1037,7 @@ fun animatedContent(
             composer.updateRememberedValue(specValue)
         }
         val contentTransform = specValue as ContentTransform
-        val scopeTransition = scope.a
+        val scopeTransition = scope.transition
         val sizeStateChanged = composer.changed(scope)
         var sizeStateValue = composer.rememberedValue()
         if (sizeStateChanged || sizeStateValue === empty) {
@@ -1055,7 +1056,7 @@ fun animatedContent(
         var sizeModifier: Modifier = Modifier
         if (shouldAnimateSize.value as Boolean) {
             composer.startReplaceGroup(249037309)
-            val sizeAnimation = p.j1_2.a(scope.a, IntSize.VectorConverter, null, composer, 0, 2)
+            val sizeAnimation = p.j1_2.a(scope.transition, IntSize.VectorConverter, null, composer, 0, 2)
             val animationChanged = composer.changed(sizeAnimation)
             var cachedModifier = composer.rememberedValue()
             if (animationChanged || cachedModifier === empty) {

@@ -17,7 +17,6 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Surface
@@ -27,7 +26,6 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.tokens.FilledCardTokens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -46,10 +44,6 @@ typealias y_2 = ColorScheme
 
 /** ColorScheme.error as a packed color. */
 val ColorScheme.w: Long get() = error.value.toLong()
-
-object a0_2 {
-    @JvmField val a: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
-}
 
 private fun Int.isDefault(index: Int) = (this and (1 shl index)) != 0
 private fun color(value: Long) = Color(value.toULong())

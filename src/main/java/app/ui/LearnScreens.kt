@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -328,7 +329,7 @@ fun VideoListScreen(
             m0.z_2.u(boxModifier, setModifier, composer)
             val message = errorState.value as String?
             y1_2.b(
-                message ?: "Error loading videos", null, composer.consume(j0.a0_2.a).w, 0L, null,
+                message ?: "Error loading videos", null, composer.consume(LocalColorScheme).w, 0L, null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066
             )
             composer.endNode()
@@ -724,7 +725,7 @@ fun DashboardScreen(
             m0.z_2.u(boxModifier, setModifier, composer)
             val message = errorState.value as String?
             y1_2.b(
-                message ?: "Error loading categories", null, composer.consume(j0.a0_2.a).w, 0L,
+                message ?: "Error loading categories", null, composer.consume(LocalColorScheme).w, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066
             )
             composer.endNode()

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.ui.materialize
 
 /**
@@ -381,9 +382,9 @@ class VideoCardContent(
                         val descriptionText = video.description ?: ""
                         val fontSize = m2.k_2.z(12)
                         // The cast throws ClassCastException if the value read through
-                        // composer.consume(j0.a0_2.a) is not a ColorScheme. Both the description and the
+                        // composer.consume(LocalColorScheme) is not a ColorScheme. Both the description and the
                         // duration rely on it.
-                        y1_2.b(descriptionText, null, f1.s_2.b((composer.consume(j0.a0_2.a) as ColorScheme).q, 0.7f), fontSize, null, 0L, null, 0L, 0,
+                        y1_2.b(descriptionText, null, f1.s_2.b((composer.consume(LocalColorScheme) as ColorScheme).q, 0.7f), fontSize, null, 0L, null, 0L, 0,
                             false, 2, 0, null, composer, 3072, 3072, 122866)
                     }
                     composer.endReplaceGroup()
@@ -395,7 +396,7 @@ class VideoCardContent(
                         val fontSize = m2.k_2.z(11)
                         // This uses the same base value as the description, with 0.6f instead of
                         // 0.7f and font size 11 instead of 12.
-                        y1_2.b(durationText, null, f1.s_2.b((composer.consume(j0.a0_2.a) as ColorScheme).q, 0.6f), fontSize, null, 0L, null, 0L, 0,
+                        y1_2.b(durationText, null, f1.s_2.b((composer.consume(LocalColorScheme) as ColorScheme).q, 0.6f), fontSize, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131058)
                     }
                     composer.endReplaceGroup()

@@ -2,8 +2,6 @@
 // Shrunk compose-ui autofill content types joined to the real ui.
 package z0
 
-import androidx.compose.ui.autofill.AndroidContentType
 import androidx.compose.ui.autofill.ContentType
 
 typealias l = ContentType
-typealias e_2 = AndroidContentType

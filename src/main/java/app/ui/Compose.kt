@@ -29,7 +29,6 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.autofill.AndroidContentType
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.AnnotatedString
@@ -70,7 +69,6 @@ val Rect.a_3: Float get() = left
 val Rect.b: Float get() = top
 val Rect.c: Float get() = right
 val Rect.d: Float get() = bottom
-val AndroidContentType.b: Set<String> get() = androidAutofillHints
 fun t2.a_2.Companion.g(constraints: Long): Int = Constraints(constraints).maxHeight
 fun t2.a_2.Companion.h(constraints: Long): Int = Constraints(constraints).maxWidth
 fun LazyLayoutItemProvider.b(): Int = itemCount

@@ -33,6 +33,7 @@ import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.AndroidContentType
 import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Rect
@@ -842,7 +843,7 @@ fun rememberFlingBehavior(composer: Composer): DefaultFlingBehavior {
 
 fun contentTypeStrings(contentType: ContentType): Array<String> {
     @Suppress("UNCHECKED_CAST")
-    return ((contentType as z0.e_2).b as Collection<String>).toTypedArray()
+    return ((contentType as AndroidContentType).androidAutofillHints as Collection<String>).toTypedArray()
 }
 
 fun maskedShift(value: Int, shift: Int): Int {
@@ -1122,8 +1123,8 @@ fun animatedContent(
     }
 }
 
-fun contentTypeOf(type: String): z0.e_2 {
-    return z0.e_2(setOf(type))
+fun contentTypeOf(type: String): AndroidContentType {
+    return AndroidContentType(setOf(type))
 }
 
 fun unitDensity(): Density {

@@ -5,8 +5,6 @@ package u0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 
-typealias t = ComposableLambdaImpl
-
 /** ComposableLambdaImpl(key, tracked, block), with the shrunk argument order. */
 fun t(key: Int, block: Any, tracked: Boolean): ComposableLambdaImpl = ComposableLambdaImpl(key, tracked, bridged(block))
 

@@ -28,6 +28,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -1299,7 +1300,7 @@ fun lazyColumn(
     }
 }
 
-fun saveableStateProvider(content: u0.t, composer: Composer, changed: Int) {
+fun saveableStateProvider(content: ComposableLambdaImpl, composer: Composer, changed: Int) {
     composer.startRestartGroup(674185128)
     if ((changed and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()

@@ -15,10 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import m0.cast
 
-typealias n_2 = LazyLayoutBeyondBoundsState
-typealias j_2 = LazyLayoutBeyondBoundsInfo
 typealias w_2 = LazyLayoutItemProvider
-typealias q0_2 = LazySaveableStateHolder
 
 /** The beyond-bounds modifier of a lazy layout (not reversed); the node reads the layout direction itself. */
 class m_2(state: LazyLayoutBeyondBoundsState, info: LazyLayoutBeyondBoundsInfo, @Suppress("UNUSED_PARAMETER") layoutDirection: LayoutDirection,

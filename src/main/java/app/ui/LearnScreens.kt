@@ -22,7 +22,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -99,7 +102,6 @@ import theme.AppColors
 import app.auth2.AdsViewModel
 import app.auth2.CategoryViewModel
 import viewmodels.VideoListViewModel
-import y.q0_2
 
 var uiModeManager: UiModeManager? = null
 
@@ -855,8 +857,8 @@ fun maskedShift(value: Int, shift: Int): Int {
 
 fun lazyLayoutBeyondBoundsModifier(
     modifier: Modifier,
-    state: y.n_2,
-    beyondBoundsInfo: y.j_2,
+    state: LazyLayoutBeyondBoundsState,
+    beyondBoundsInfo: LazyLayoutBeyondBoundsInfo,
     layoutDirection: LayoutDirection,
     orientation: Orientation,
     enabled: Boolean,
@@ -1317,7 +1319,7 @@ fun saveableStateProvider(content: ComposableLambdaImpl, composer: Composer, cha
             composer.updateRememberedValue(factory)
         }
         @Suppress("UNCHECKED_CAST")
-        val holder = v0.k_2.c(inputs, saver, factory as Function0<Any?>, composer, 0, 4) as q0_2
+        val holder = v0.k_2.c(inputs, saver, factory as Function0<Any?>, composer, 0, 4) as LazySaveableStateHolder
         m0.z_2.a(registryLocal.provides(holder), u0.u_2.e(1863926504, a1.h_2(17, holder, content), composer), composer, 56)
     }
     val scope = composer.endRestartGroup()

@@ -4,7 +4,6 @@ package app.ui
 
 import android.content.Context
 import android.view.View
-import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.core.Transition
@@ -27,12 +26,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
-import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.State
 import androidx.compose.runtime.saveable.Saver
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.autofill.AndroidContentType
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.AnnotatedString
@@ -69,16 +65,10 @@ val TextFieldValue.b: TextRange get() = selection
 val AnnotatedString.b: String get() = text
 fun Density.a(): Float = density
 fun Applier<Any?>.j() = up()
-val SlotWriter.v: Int get() = parent
-val SlotWriter.u: Int get() = currentGroupEnd
-fun SlotWriter.L() = skipToGroupEnd()
-fun SlotWriter.x(index: Int): Boolean = isNode(index)
-fun SlotWriter.j(): Int = endGroup()
 val Rect.a_3: Float get() = left
 val Rect.b: Float get() = top
 val Rect.c: Float get() = right
 val Rect.d: Float get() = bottom
-val AndroidContentType.b: Set<String> get() = androidAutofillHints
 fun t2.a_2.Companion.g(constraints: Long): Int = Constraints(constraints).maxHeight
 fun t2.a_2.Companion.h(constraints: Long): Int = Constraints(constraints).maxWidth
 fun LazyLayoutItemProvider.b(): Int = itemCount
@@ -92,10 +82,6 @@ val LazyGridState.Companion.t: Saver<LazyGridState, *> get() = Saver
 fun Transition<Any?>.c(): Any? = currentState
 val Transition<Any?>.d: State<Any?> get() = object : State<Any?> { override val value: Any? get() = targetState }
 fun Transition<Any?>.f(): Transition.Segment<Any?> = segment
-val AnimatedContentTransitionScopeImpl<Any?>.a: Transition<Any?> get() = transition
-var AnimatedContentTransitionScopeImpl<Any?>.b: Alignment
-    get() = contentAlignment
-    set(value) { contentAlignment = value }
 val ContentTransform.d: SizeTransform? get() = sizeTransform
 val MutableScatterMap<Any?, Any?>.e: Int get() = size
 fun MutableScatterMap<Any?, Any?>.b(key: Any?): Boolean = containsKey(key)

@@ -7,27 +7,37 @@ package app.ui
 
 import ads.AdManager
 import androidx.collection.MutableScatterMap
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.DefaultFlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.AndroidContentType
 import androidx.compose.ui.autofill.ContentType
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Rect
@@ -36,6 +46,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalView
@@ -48,6 +59,7 @@ import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.DialogWrapper
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -68,7 +80,6 @@ import j0.t1_2
 import j0.y1_2
 import java.io.File
 import java.util.UUID
-import m0.t2_2
 import m0.*
 import f1.b
 import f1.d
@@ -91,7 +102,6 @@ import theme.AppColors
 import app.auth2.AdsViewModel
 import app.auth2.CategoryViewModel
 import viewmodels.VideoListViewModel
-import y.q0_2
 
 var uiModeManager: UiModeManager? = null
 
@@ -258,22 +268,22 @@ fun VideoListScreen(
         val keyHash = m0.z_2.k(composer)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(background)
-        val constructor = w1.j_2.b
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = w1.j_2.e
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         m0.z_2.u(columnPolicy, setMeasurePolicy, composer)
-        val setLocalMap = w1.j_2.d
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         m0.z_2.u(localMap, setLocalMap, composer)
-        val setHash = w1.j_2.f
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             kotlin.collections.c_2.u(keyHash, composer, keyHash, setHash)
         }
-        val setModifier = w1.j_2.c
+        val setModifier = ComposeUiNode.SetModifier
         m0.z_2.u(materialized, setModifier, composer)
         t1_2.a(
             Modifier.fillMaxWidth(), null, f1.s_2.d, 0L, 0.0f, 2,
@@ -284,7 +294,7 @@ fun VideoListScreen(
         // isLoading is false.
         if (loadingState.value as Boolean) {
             composer.startReplaceGroup(-672627330)
-            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = composer.materialize(fillMaxSize)
@@ -305,7 +315,7 @@ fun VideoListScreen(
             composer.endReplaceGroup()
         } else if (errorState.value as String? != null) {
             composer.startReplaceGroup(-672395574)
-            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = composer.materialize(fillMaxSize)
@@ -323,7 +333,7 @@ fun VideoListScreen(
             m0.z_2.u(boxModifier, setModifier, composer)
             val message = errorState.value as String?
             y1_2.b(
-                message ?: "Error loading videos", null, composer.consume(j0.a0_2.a).w, 0L, null,
+                message ?: "Error loading videos", null, composer.consume(LocalColorScheme).w, 0L, null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066
             )
             composer.endNode()
@@ -510,26 +520,26 @@ fun DashboardScreen(
             val scrim = androidx.compose.foundation.a_2.b(
                 Modifier.fillMaxSize(), f1.s_2.b(f1.s_2.b, 0.8f), RectangleShape
             )
-            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = composer.materialize(scrim)
-            val constructor = w1.j_2.b
+            val constructor = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = w1.j_2.e
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             m0.z_2.u(boxPolicy, setMeasurePolicy, composer)
-            val setLocalMap = w1.j_2.d
+            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
             m0.z_2.u(boxLocalMap, setLocalMap, composer)
-            val setHash = w1.j_2.f
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 kotlin.collections.c_2.u(boxKeyHash, composer, boxKeyHash, setHash)
             }
-            val setModifier = w1.j_2.c
+            val setModifier = ComposeUiNode.SetModifier
             m0.z_2.u(boxModifier, setModifier, composer)
             val columnPolicy = v.r_2.a(v.i_2.g(16f), centerHorizontally, composer, 54)
             val columnKeyHash = m0.z_2.k(composer)
@@ -598,22 +608,22 @@ fun DashboardScreen(
         val keyHash = m0.z_2.k(composer)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(background)
-        val constructor = w1.j_2.b
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = w1.j_2.e
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         m0.z_2.u(columnPolicy, setMeasurePolicy, composer)
-        val setLocalMap = w1.j_2.d
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         m0.z_2.u(localMap, setLocalMap, composer)
-        val setHash = w1.j_2.f
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             kotlin.collections.c_2.u(keyHash, composer, keyHash, setHash)
         }
-        val setModifier = w1.j_2.c
+        val setModifier = ComposeUiNode.SetModifier
         m0.z_2.u(materialized, setModifier, composer)
         val fillMaxWidth = Modifier.fillMaxWidth()
         val white = f1.s_2.d
@@ -630,7 +640,7 @@ fun DashboardScreen(
         )
         val largePadding = 24f
         val paddedHeader = androidx.compose.foundation.layout.b_2.g(header, largePadding)
-        val headerBoxPolicy = v.n_2.e(Alignment.TopStart, false)
+        val headerBoxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val headerBoxKeyHash = m0.z_2.k(composer)
         val headerBoxLocalMap = composer.currentCompositionLocalMap
         val headerBoxModifier = composer.materialize(paddedHeader)
@@ -680,7 +690,7 @@ fun DashboardScreen(
         // is shown only when isAdmin is true and nothing is loading or failed.
         if (loadingState.value as Boolean) {
             composer.startReplaceGroup(1444345066)
-            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = composer.materialize(fillMaxSize)
@@ -701,7 +711,7 @@ fun DashboardScreen(
             composer.endReplaceGroup()
         } else if (errorState.value as String? != null) {
             composer.startReplaceGroup(1444529516)
-            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = composer.materialize(fillMaxSize)
@@ -719,14 +729,14 @@ fun DashboardScreen(
             m0.z_2.u(boxModifier, setModifier, composer)
             val message = errorState.value as String?
             y1_2.b(
-                message ?: "Error loading categories", null, composer.consume(j0.a0_2.a).w, 0L,
+                message ?: "Error loading categories", null, composer.consume(LocalColorScheme).w, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066
             )
             composer.endNode()
             composer.endReplaceGroup()
         } else if (!isAdmin) {
             composer.startReplaceGroup(1444789916)
-            val boxPolicy = v.n_2.e(centerAlignment, false)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(centerAlignment, false)
             val boxKeyHash = m0.z_2.k(composer)
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = composer.materialize(fillMaxSize)
@@ -812,7 +822,7 @@ fun DashboardScreen(
     }
 }
 
-fun rememberFlingBehavior(composer: Composer): s.n_2 {
+fun rememberFlingBehavior(composer: Composer): DefaultFlingBehavior {
     val density = composer.consume(LocalDensity)
     val densityChanged = composer.changed(density.density)
     var decayValue = composer.rememberedValue()
@@ -828,15 +838,15 @@ fun rememberFlingBehavior(composer: Composer): s.n_2 {
     val decayChanged = composer.changed(decay)
     var behaviorValue = composer.rememberedValue()
     if (decayChanged || behaviorValue === empty) {
-        behaviorValue = s.n_2(decay)
+        behaviorValue = DefaultFlingBehavior(decay)
         composer.updateRememberedValue(behaviorValue)
     }
-    return behaviorValue as s.n_2
+    return behaviorValue as DefaultFlingBehavior
 }
 
 fun contentTypeStrings(contentType: ContentType): Array<String> {
     @Suppress("UNCHECKED_CAST")
-    return ((contentType as z0.e_2).b as Collection<String>).toTypedArray()
+    return ((contentType as AndroidContentType).androidAutofillHints as Collection<String>).toTypedArray()
 }
 
 fun maskedShift(value: Int, shift: Int): Int {
@@ -847,8 +857,8 @@ fun maskedShift(value: Int, shift: Int): Int {
 
 fun lazyLayoutBeyondBoundsModifier(
     modifier: Modifier,
-    state: y.n_2,
-    beyondBoundsInfo: y.j_2,
+    state: LazyLayoutBeyondBoundsState,
+    beyondBoundsInfo: LazyLayoutBeyondBoundsInfo,
     layoutDirection: LayoutDirection,
     orientation: Orientation,
     enabled: Boolean,
@@ -889,19 +899,19 @@ fun lerpRounded(fraction: Float, start: Int, stop: Int): Int {
     return start + Math.round((stop - start).toDouble() * fraction).toInt()
 }
 
-fun closeGroupsUntil(writer: t2_2, applier: Applier<Any?>, index: Int) {
+fun closeGroupsUntil(writer: SlotWriter, applier: Applier<Any?>, index: Int) {
     while (true) {
-        val parent = writer.v
-        // This test is the only exit. writer.v is reread on every pass, and an index of 0 ends the
-        // loop only when writer.v is also 0.
-        if (index > parent && index < writer.u || parent == 0 && index == 0) {
+        val parent = writer.parent
+        // This test is the only exit. writer.parent is reread on every pass, and an index of 0 ends the
+        // loop only when writer.parent is also 0.
+        if (index > parent && index < writer.currentGroupEnd || parent == 0 && index == 0) {
             return
         }
-        writer.L()
-        if (writer.x(writer.v)) {
+        writer.skipToGroupEnd()
+        if (writer.isNode(writer.parent)) {
             applier.up()
         }
-        writer.j()
+        writer.endGroup()
     }
 }
 
@@ -957,7 +967,7 @@ fun animatedContent(
             scopeValue = o.j_2(transition, contentAlignment)
             composer.updateRememberedValue(scopeValue)
         }
-        val scope = scopeValue as o.j_2
+        val scope = scopeValue as AnimatedContentTransitionScopeImpl<Any?>
         var visibleValue = composer.rememberedValue()
         if (transitionChanged || visibleValue === empty) {
             val initial = arrayOf(transition.currentState)
@@ -990,7 +1000,7 @@ fun animatedContent(
             if (contentMap.size != 1 || contentMap.containsKey(transition.currentState)) {
                 contentMap.clear()
             }
-            scope.b = contentAlignment
+            scope.contentAlignment = contentAlignment
         }
         if (transition.currentState != targetState.value && !currentlyVisible.contains(targetState.value)) {
             // Replace the entry with the same content key, or append the new target
@@ -1032,7 +1042,7 @@ fun animatedContent(
             composer.updateRememberedValue(specValue)
         }
         val contentTransform = specValue as ContentTransform
-        val scopeTransition = scope.a
+        val scopeTransition = scope.transition
         val sizeStateChanged = composer.changed(scope)
         var sizeStateValue = composer.rememberedValue()
         if (sizeStateChanged || sizeStateValue === empty) {
@@ -1051,7 +1061,7 @@ fun animatedContent(
         var sizeModifier: Modifier = Modifier
         if (shouldAnimateSize.value as Boolean) {
             composer.startReplaceGroup(249037309)
-            val sizeAnimation = p.j1_2.a(scope.a, IntSize.VectorConverter, null, composer, 0, 2)
+            val sizeAnimation = p.j1_2.a(scope.transition, IntSize.VectorConverter, null, composer, 0, 2)
             val animationChanged = composer.changed(sizeAnimation)
             var cachedModifier = composer.rememberedValue()
             if (animationChanged || cachedModifier === empty) {
@@ -1075,20 +1085,20 @@ fun animatedContent(
         val keyHash = m0.z_2.k(composer)
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(combined)
-        val constructor = w1.j_2.b
+        val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        m0.z_2.u(measurePolicy, w1.j_2.e, composer)
-        m0.z_2.u(localMap, w1.j_2.d, composer)
-        val setHash = w1.j_2.f
+        m0.z_2.u(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+        m0.z_2.u(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             kotlin.collections.c_2.u(keyHash, composer, keyHash, setHash)
         }
-        m0.z_2.u(materialized, w1.j_2.c, composer)
+        m0.z_2.u(materialized, ComposeUiNode.SetModifier, composer)
         composer.startReplaceGroup(-1491001814)
         val visibleCount = currentlyVisible.size
         // Items are composed in visible-list order, each inside a group keyed by contentKey of the
@@ -1116,8 +1126,8 @@ fun animatedContent(
     }
 }
 
-fun contentTypeOf(type: String): z0.e_2 {
-    return z0.e_2(setOf(type))
+fun contentTypeOf(type: String): AndroidContentType {
+    return AndroidContentType(setOf(type))
 }
 
 fun unitDensity(): Density {
@@ -1163,7 +1173,7 @@ fun popupHost(
         // The dialog is rebuilt only for a new view or density. A new onDismissRequest, properties
         // or layoutDirection is passed to the update block built below instead.
         if (hostChanged || hostValue === empty) {
-            val newDialog = x2.r_2(onDismissRequest, properties, view, layoutDirection, density, dialogId)
+            val newDialog = DialogWrapper(onDismissRequest, properties, view, layoutDirection, density, dialogId)
             val contentWrapper = a1.i_2(currentContent, 14)
             val contentLambda = u0.t(346960332, contentWrapper, true)
             val dialogLayout = newDialog.l
@@ -1179,7 +1189,7 @@ fun popupHost(
             composer.updateRememberedValue(newDialog)
             hostValue = newDialog
         }
-        val dialog = hostValue as x2.r_2
+        val dialog = hostValue as DialogWrapper
         val launchChanged = composer.changedInstance(dialog)
         var launchValue = composer.rememberedValue()
         if (launchChanged || launchValue === empty) {
@@ -1233,7 +1243,7 @@ fun lazyColumn(
     contentPadding: PaddingValues,
     verticalArrangement: Arrangement.Vertical,
     horizontalAlignment: Alignment.Horizontal?,
-    flingBehavior: s.n_2?,
+    flingBehavior: DefaultFlingBehavior?,
     userScrollEnabled: Boolean,
     content: Function1<Any?, Any?>,
     composer: Composer,
@@ -1243,7 +1253,7 @@ fun lazyColumn(
     val dirty = changed or 0xcb0c10 or (if (composer.changedInstance(content)) 67108864 else 33554432)
     var currentState = state
     val currentAlignment: Alignment.Horizontal?
-    val currentFling: s.n_2?
+    val currentFling: DefaultFlingBehavior?
     var enabled = userScrollEnabled
     if ((0x2492493 and dirty) == 38347922 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -1292,7 +1302,7 @@ fun lazyColumn(
     }
 }
 
-fun saveableStateProvider(content: u0.t, composer: Composer, changed: Int) {
+fun saveableStateProvider(content: ComposableLambdaImpl, composer: Composer, changed: Int) {
     composer.startRestartGroup(674185128)
     if ((changed and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -1309,7 +1319,7 @@ fun saveableStateProvider(content: u0.t, composer: Composer, changed: Int) {
             composer.updateRememberedValue(factory)
         }
         @Suppress("UNCHECKED_CAST")
-        val holder = v0.k_2.c(inputs, saver, factory as Function0<Any?>, composer, 0, 4) as q0_2
+        val holder = v0.k_2.c(inputs, saver, factory as Function0<Any?>, composer, 0, 4) as LazySaveableStateHolder
         m0.z_2.a(registryLocal.provides(holder), u0.u_2.e(1863926504, a1.h_2(17, holder, content), composer), composer, 56)
     }
     val scope = composer.endRestartGroup()
@@ -1325,7 +1335,7 @@ fun lazyVerticalGrid(
     contentPadding: PaddingValues,
     verticalArrangement: Arrangement.Vertical,
     horizontalArrangement: Arrangement.Horizontal,
-    flingBehavior: s.n_2?,
+    flingBehavior: DefaultFlingBehavior?,
     userScrollEnabled: Boolean,
     content: Function1<Any?, Any?>,
     composer: Composer,
@@ -1336,7 +1346,7 @@ fun lazyVerticalGrid(
         (if (composer.changedInstance(content)) 536870912 else 268435456)
     val currentModifier: Modifier?
     val currentState: LazyGridState?
-    val currentFling: s.n_2?
+    val currentFling: DefaultFlingBehavior?
     var enabled = userScrollEnabled
     if ((0x12492493 and dirty) == 306783378 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -1442,7 +1452,7 @@ fun layoutHost(modifier: Modifier, content: Function2<Any?, Any?, Any?>, compose
         val keyHash = ((compoundKey ushr 32) xor compoundKey).toInt()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val constructor = w1.j_2.b
+        val constructor = ComposeUiNode.Constructor
         // Worked through, content receives (dirty shr 3) and 0xe. The content bits 0x70 move to
         // 0xe, so 32 becomes 4. The 0x180 and the 6 do not reach it.
         val contentDirty = ((((((dirty shl 3) and 0x70) or (((dirty shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6)
@@ -1452,13 +1462,13 @@ fun layoutHost(modifier: Modifier, content: Function2<Any?, Any?, Any?>, compose
         } else {
             composer.useNode()
         }
-        m0.z_2.u(measurePolicy, w1.j_2.e, composer)
-        m0.z_2.u(localMap, w1.j_2.d, composer)
-        val setHash = w1.j_2.f
+        m0.z_2.u(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
+        m0.z_2.u(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             kotlin.collections.c_2.u(keyHash, composer, keyHash, setHash)
         }
-        m0.z_2.u(materialized, w1.j_2.c, composer)
+        m0.z_2.u(materialized, ComposeUiNode.SetModifier, composer)
         content.invoke(composer, (contentDirty shr 6) and 0xe)
         composer.endNode()
     } else {

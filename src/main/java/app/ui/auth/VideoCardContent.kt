@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.auth
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 import com.galnoro.learnherefree.data.models.Video
 import j0.y1_2
 import j0.q
@@ -19,7 +21,9 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.ui.materialize
 
 /**
@@ -54,24 +58,24 @@ class VideoCardContent(
                     // This factory and the four setters below are assigned once per variant and
                     // reused for the row, the box and the column. Each node repeats the same
                     // order: startReusableNode, then createNode or useNode, then policy, locals, key hash and modifier.
-                    val nodeFactory: w1.d0_2 = w1.j_2.b
+                    val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy: w1.i_2 = w1.j_2.e
+                    val setMeasurePolicy: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetMeasurePolicy
                     m0.z_2.u(rowPolicy, setMeasurePolicy, composer)
-                    val setLocals: w1.i_2 = w1.j_2.d
+                    val setLocals: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetResolvedCompositionLocals
                     m0.z_2.u(rowLocals, setLocals, composer)
-                    val setKeyHash: w1.i_2 = w1.j_2.f
+                    val setKeyHash: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetCompositeKeyHash
                     // The key-hash setter runs only when inserting or rememberedValue() no longer
                     // matches the hash taken before startReusableNode().
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         kotlin.collections.c_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    val setModifier: w1.i_2 = w1.j_2.c
+                    val setModifier: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetModifier
                     m0.z_2.u(rowMaterialized, setModifier, composer)
 
                     // Thumbnail box with gradient background
@@ -88,7 +92,7 @@ class VideoCardContent(
                         a0.f_2.a(8f),
                         4
                     )
-                    val boxPolicy = v.n_2.e(boxAlignment, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
                     val boxKeyHash = m0.z_2.k(composer)
                     val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materialize(boxModifier)
@@ -181,22 +185,22 @@ class VideoCardContent(
                     val rowKeyHash = m0.z_2.k(composer)
                     val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materialize(rowModifier)
-                    val nodeFactory: w1.d0_2 = w1.j_2.b
+                    val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy: w1.i_2 = w1.j_2.e
+                    val setMeasurePolicy: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetMeasurePolicy
                     m0.z_2.u(rowPolicy, setMeasurePolicy, composer)
-                    val setLocals: w1.i_2 = w1.j_2.d
+                    val setLocals: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetResolvedCompositionLocals
                     m0.z_2.u(rowLocals, setLocals, composer)
-                    val setKeyHash: w1.i_2 = w1.j_2.f
+                    val setKeyHash: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         kotlin.collections.c_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    val setModifier: w1.i_2 = w1.j_2.c
+                    val setModifier: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetModifier
                     m0.z_2.u(rowMaterialized, setModifier, composer)
 
                     // Thumbnail placeholder with gradient background
@@ -210,7 +214,7 @@ class VideoCardContent(
                     // spacing. Changing it changes both.
                     val smallSpacing = 4f
                     val boxModifier = androidx.compose.foundation.a_2.a(thumbnailSize, gradient, a0.f_2.a(smallSpacing), 4)
-                    val boxPolicy = v.n_2.e(boxAlignment, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
                     val boxKeyHash = m0.z_2.k(composer)
                     val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materialize(boxModifier)
@@ -280,22 +284,22 @@ class VideoCardContent(
                     val rowKeyHash = m0.z_2.k(composer)
                     val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materialize(rowModifier)
-                    val nodeFactory: w1.d0_2 = w1.j_2.b
+                    val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy: w1.i_2 = w1.j_2.e
+                    val setMeasurePolicy: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetMeasurePolicy
                     m0.z_2.u(rowPolicy, setMeasurePolicy, composer)
-                    val setLocals: w1.i_2 = w1.j_2.d
+                    val setLocals: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetResolvedCompositionLocals
                     m0.z_2.u(rowLocals, setLocals, composer)
-                    val setKeyHash: w1.i_2 = w1.j_2.f
+                    val setKeyHash: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         kotlin.collections.c_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    val setModifier: w1.i_2 = w1.j_2.c
+                    val setModifier: Function2<ComposeUiNode, *, Unit> = ComposeUiNode.SetModifier
                     m0.z_2.u(rowMaterialized, setModifier, composer)
 
                     // Thumbnail box with gradient background
@@ -310,7 +314,7 @@ class VideoCardContent(
                         a0.f_2.a(8f),
                         4
                     )
-                    val boxPolicy = v.n_2.e(boxAlignment, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(boxAlignment, false)
                     val boxKeyHash = m0.z_2.k(composer)
                     val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materialize(boxModifier)
@@ -378,9 +382,9 @@ class VideoCardContent(
                         val descriptionText = video.description ?: ""
                         val fontSize = m2.k_2.z(12)
                         // The cast throws ClassCastException if the value read through
-                        // composer.consume(j0.a0_2.a) is not a ColorScheme. Both the description and the
+                        // composer.consume(LocalColorScheme) is not a ColorScheme. Both the description and the
                         // duration rely on it.
-                        y1_2.b(descriptionText, null, f1.s_2.b((composer.consume(j0.a0_2.a) as ColorScheme).q, 0.7f), fontSize, null, 0L, null, 0L, 0,
+                        y1_2.b(descriptionText, null, f1.s_2.b((composer.consume(LocalColorScheme) as ColorScheme).q, 0.7f), fontSize, null, 0L, null, 0L, 0,
                             false, 2, 0, null, composer, 3072, 3072, 122866)
                     }
                     composer.endReplaceGroup()
@@ -392,7 +396,7 @@ class VideoCardContent(
                         val fontSize = m2.k_2.z(11)
                         // This uses the same base value as the description, with 0.6f instead of
                         // 0.7f and font size 11 instead of 12.
-                        y1_2.b(durationText, null, f1.s_2.b((composer.consume(j0.a0_2.a) as ColorScheme).q, 0.6f), fontSize, null, 0L, null, 0L, 0,
+                        y1_2.b(durationText, null, f1.s_2.b((composer.consume(LocalColorScheme) as ColorScheme).q, 0.6f), fontSize, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3072, 0, 131058)
                     }
                     composer.endReplaceGroup()

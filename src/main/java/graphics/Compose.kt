@@ -1,9 +1,7 @@
-// Invented names of ui-graphics (Color, SolidColor) joined to the real ui-graphics. Colors travel as the packed Long.
+// Invented names of ui-graphics (Color) joined to the real ui-graphics. Colors travel as the packed Long.
 package graphics
 
 import androidx.compose.ui.graphics.Color
-
-typealias SolidBrush = androidx.compose.ui.graphics.SolidColor
 
 object ColorValues {
     /** Color(0xAARRGGBB) as the packed value. */

@@ -6,8 +6,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-typealias MoveNode = PathNode.MoveTo
-
 object PathClose {
     @JvmField val INSTANCE: PathNode = PathNode.Close
 }

@@ -3,7 +3,7 @@ package app.ui.auth
 import cachedicons.CloseIcon
 import graphics.ColorConstants
 import graphics.ColorValues
-import graphics.SolidBrush
+import androidx.compose.ui.graphics.SolidColor
 import icons.NavigationIcons
 import material.IconView
 import material.TextView
@@ -11,7 +11,7 @@ import paths.NodeList
 import androidx.compose.runtime.Composer
 import text.WeightValues
 import units.FontSizes
-import vector.MoveNode
+import androidx.compose.ui.graphics.vector.PathNode
 import vector.PathClose
 import vector.PathDefaults
 import vector.VectorBuilder
@@ -101,13 +101,13 @@ class AuthFieldLambda(@JvmField val index: Int) : Function2<Composer, Int, Unit>
                     // Builds the close icon path once and caches it for later calls.
                     val builder = VectorBuilder("Filled.Close", false)
                     val clipPathData = PathDefaults.EMPTY
-                    val fill = SolidBrush(ColorConstants.ICON_FILL)
+                    val fill = SolidColor(ColorConstants.ICON_FILL)
                     // Capacity 13 covers one move, eleven lines and one close node.
                     val path = NodeList(13)
                     val nodes = path.nodes as ArrayList<Any?>
                     // The outline traces an X centred on (12, 12): each arm meets the centre 1.41
                     // units away, e.g. (12, 10.59) and (10.59, 12).
-                    nodes.add(MoveNode(19.0f, 6.41f))
+                    nodes.add(PathNode.MoveTo(19.0f, 6.41f))
                     path.lineTo(17.59f, 5.0f)
                     path.lineTo(12.0f, 10.59f)
                     path.lineTo(6.41f, 5.0f)

@@ -1,10 +1,6 @@
 package app.layout2
 
-import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.LayoutDirection
-
-typealias Box = Placeable
-typealias Canvas = Placeable.PlacementScope
 
 /** The density conversions that MeasureScopeWrapper forwards to its delegate. */
 interface Density {

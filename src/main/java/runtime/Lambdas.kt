@@ -3,6 +3,7 @@
 package runtime
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 object ComposeHelpers {
     @JvmStatic
@@ -11,10 +12,6 @@ object ComposeHelpers {
     /** The same, under the name the Java restart lambdas call. */
     @JvmStatic fun changedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
-
-// Names of the auth screens' lowered lambdas (AuthFieldLambda, ResetPasswordLambda).
-typealias GroupComposer = androidx.compose.runtime.Composer
-typealias StateHolder = androidx.compose.runtime.MutableState<Any?>
 
 /** Composer.Empty, the marker of a slot not yet remembered. */
 object Slots {
@@ -30,8 +27,8 @@ object Updates {
 /** The reset-password dialog's Send (kind 3): mails the reset link to the entered address and closes the dialog. */
 class CapturedAction(
     @JvmField val viewModel: app.auth2.AuthViewModel,
-    @JvmField val shown: StateHolder,
-    @JvmField val email: StateHolder,
+    @JvmField val shown: MutableState<Any?>,
+    @JvmField val email: MutableState<Any?>,
     @JvmField val kind: Int
 ) : () -> Unit {
     override fun invoke() {

@@ -14,5 +14,3 @@ typealias h1_2 = androidx.compose.animation.core.Transition<Any?>
 object m1_2 {
     @JvmField val h = IntSize.VectorConverter
 }
-/** The NavHost's animation Transition over the shown back stack entry. */
-typealias ThemeState = androidx.compose.animation.core.Transition<Any?>

@@ -18,14 +18,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import viewmodels.VideoListViewModel
 
-/** Top bar with a back button; kinds as in app.ui.auth.TopBarContent (1: "Category Content"). */
-typealias TopBarContent = app.ui.auth.TopBarContent
-
 /** Home top bar: the account action for a logged-in user, login otherwise. */
 typealias DashboardTopBarContent = app.ui.auth.TitleWithButtonContent
-
-/** Rows of the video list (ListScreenRows kind 1). */
-typealias VideoListContent = app.ui.auth.ListScreenRows
 
 /** Loads the videos of the subject [id], then the list ads. */
 class LoadVideosEffect(

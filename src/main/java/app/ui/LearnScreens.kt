@@ -82,10 +82,10 @@ import screens.DismissAdOverlay
 import screens.ListChangedEffect
 import screens.LoadVideosEffect
 import app.ui.auth.VideoListComposables
-import screens.TopBarContent
+import app.ui.auth.TopBarContent
 import app.ui.auth.VideoCardContent
 import screens.VideoCardRecompose
-import screens.VideoListContent
+import app.ui.auth.ListScreenRows
 import screens.VideoListRecompose
 import theme.AppColors
 import app.auth2.AdsViewModel
@@ -340,7 +340,7 @@ fun VideoListScreen(
                 ((dirtyAfterDefaults and 0x380) == 256)
             var contentValue = composer.rememberedValue()
             if (contentChanged || contentValue === empty) {
-                val listContent = VideoListContent(videosState, adManager, adItems, onNavigateToVideo, 1)
+                val listContent = ListScreenRows(videosState, adManager, adItems, onNavigateToVideo, 1)
                 composer.updateRememberedValue(listContent)
                 contentValue = listContent
             }

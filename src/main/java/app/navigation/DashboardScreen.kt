@@ -3,7 +3,6 @@ package app.navigation
 import catalog.BatchScreens
 import app.core.UserPrefs
 import androidx.navigation.NavHostController
-import m0.e2_2
 import androidx.compose.runtime.Composer
 import app.auth2.AuthViewModel
 
@@ -31,7 +30,7 @@ class DashboardScreen(
 		// The logout callback is rebuilt when either the view model or navController changed,
 		// since it captures both.
 		if (changed || logout === empty) {
-			logout = e2_2(1, this.authViewModel, this.navController)
+			logout = LogoutAction(1, this.authViewModel, this.navController)
 			composer.updateRememberedValue(logout)
 		}
 		val onLogoutClick = logout as Function0<*>

@@ -1,7 +1,6 @@
 package app.navigation
 
 import a.a_2
-import b.r0_2
 import app.core.UserPrefs
 import j4.g_2
 import androidx.navigation.NavHostController
@@ -118,9 +117,9 @@ class AppNavGraph(
 			t(-1176890652, ComposableScreen(this.navController, 2), true),
 			124,
 		)
-		// Unlike the other arguments, videoId is configured by r0_2(29) rather than a
+		// Unlike the other arguments, videoId is configured by VideoIdArgumentBuilder(29) rather than a
 		// NavBuilderLambda.
-		navArgument = g_2.d("videoId", r0_2(29))
+		navArgument = g_2.d("videoId", VideoIdArgumentBuilder(29))
 		val list6 = listOf(navArgument)
 		a_2.r(
 			navGraphBuilder,

@@ -1,13 +1,13 @@
-// R8-merged lambda of the app's navigation graph in package b.
-package b
+// The videoId argument of the app's navigation graph.
+package app.navigation
 
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
-/** Lambda 29: the videoId argument builder of AppNavGraph; the route's id is an Int (ComposableScreen reads getInt). */
-class r0_2(val id: Int) : Function1<Any?, Any?> {
-    override fun invoke(param1: Any?): Any? {
-        (param1 as NavArgumentBuilder).type = NavType.IntType
+/** The videoId argument builder of AppNavGraph; the route's id is an Int (ComposableScreen reads getInt). */
+class VideoIdArgumentBuilder(val id: Int) : Function1<Any?, Any?> {
+    override fun invoke(builder: Any?): Any? {
+        (builder as NavArgumentBuilder).type = NavType.IntType
         return Unit
     }
 }

@@ -3,6 +3,7 @@ package app.ui.auth
 
 import androidx.compose.ui.Modifier
 import com.galnoro.learnherefree.data.models.Video
+import app.ui.cards.ThumbnailImage
 import j0.y1_2
 import j0.q
 import androidx.compose.runtime.CompositionLocalMap
@@ -109,7 +110,7 @@ class VideoCardContent(
                         // Each branch opens its own replace group and closes it with endReplaceGroup().
                         // Keep them paired when adding or removing a branch.
                         composer.startReplaceGroup(1969829112)
-                        m2.b_2.b(video.thumbnail_url, video.title, Modifier.fillMaxSize(), composer, 3456)
+                        ThumbnailImage.draw(video.thumbnail_url, video.title, Modifier.fillMaxSize(), composer, 3456)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1970166299)
@@ -336,7 +337,7 @@ class VideoCardContent(
                     if (!thumbnailUrl.isNullOrBlank()) {
                         composer.startReplaceGroup(105769519)
                         // thumbnailUrl is non-null and non-blank here, because of the check above.
-                        m2.b_2.b(thumbnailUrl, imageTitle, Modifier.fillMaxSize(), composer, 3456)
+                        ThumbnailImage.draw(thumbnailUrl, imageTitle, Modifier.fillMaxSize(), composer, 3456)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(106099018)

@@ -36,7 +36,7 @@ fun ColumnScope.CardContent(item: Any?, kind: Int = 4) {
         5 -> (item as Subject).let { Triple(it.name, it.description, "${it.video_count} videos") }
         else -> (item as Instruction).let { Triple(it.title, it.content, null) }
     }
-    if (!thumbnail.isNullOrBlank()) m2.b_2.b(thumbnail, title, Modifier.fillMaxWidth().height(100.dp), currentComposer, 0)
+    if (!thumbnail.isNullOrBlank()) ThumbnailImage.draw(thumbnail, title, Modifier.fillMaxWidth().height(100.dp), currentComposer, 0)
     Text(title, Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 16.dp), fontSize = 18.sp, fontWeight = FontWeight.Bold)
     if (!text.isNullOrBlank()) Text(text, Modifier.padding(horizontal = 16.dp), fontSize = 14.sp)
     Text(count ?: "", Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp), fontSize = 12.sp)

@@ -1,4 +1,4 @@
-package m2
+package app.ui.cards
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -11,13 +11,13 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
 /** The lists' thumbnail: draws [url] through the app's image loader, keyed by the URL as the prefetch is. */
-object b_2 {
+object ThumbnailImage {
     private val thumbnail: Any = @Composable { url: String?, title: String, modifier: Modifier ->
         Thumbnail(url, title, modifier)
     }
 
     @JvmStatic
-    fun b(url: String?, title: String, modifier: Modifier, composer: Composer, changed: Int) {
+    fun draw(url: String?, title: String, modifier: Modifier, composer: Composer, changed: Int) {
         // 0x3FF keeps the force bit and the change bits of the three arguments passed on.
         (thumbnail as ComposableLambda).invoke(url, title, modifier, composer, changed and 0x3FF)
     }

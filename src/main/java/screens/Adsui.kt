@@ -14,6 +14,3 @@ fun AdLoadEffect(
     adManager, canShowAd, activity, adShown as MutableState<Boolean>, showLoading as MutableState<Boolean>,
     statusText as MutableState<String?>, dismissed as MutableState<Boolean>, timeoutReached as MutableState<Boolean>
 )
-
-/** The ad overlay's Skip: skipped and done true, overlay hidden. */
-typealias DismissAdOverlay = app.ui.auth.AdFlowAction

@@ -18,9 +18,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import viewmodels.VideoListViewModel
 
-/** Home top bar: the account action for a logged-in user, login otherwise. */
-typealias DashboardTopBarContent = app.ui.auth.TitleWithButtonContent
-
 /** Loads the videos of the subject [id], then the list ads. */
 class LoadVideosEffect(
     val model: VideoListViewModel, val id: Int, val adsViewModel: AdsViewModel, completion: Continuation<*>?, val kind: Int

@@ -77,8 +77,8 @@ import app.ui.b_2
 import app.ui.k_2
 import screens.AdLoadEffect
 import screens.DashboardRecompose
-import screens.DashboardTopBarContent
-import screens.DismissAdOverlay
+import app.ui.auth.TitleWithButtonContent
+import app.ui.auth.AdFlowAction
 import screens.ListChangedEffect
 import screens.LoadVideosEffect
 import app.ui.auth.VideoListComposables
@@ -570,7 +570,7 @@ fun DashboardScreen(
                 // The dismiss lambda is cached without change checks. Its three state holders are
                 // each created only once above, so the captured objects never go stale.
                 if (skipValue === empty) {
-                    skipValue = DismissAdOverlay(skipped, overlayDone, overlayVisible, 1)
+                    skipValue = AdFlowAction(skipped, overlayDone, overlayVisible, 1)
                     composer.updateRememberedValue(skipValue)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -619,7 +619,7 @@ fun DashboardScreen(
         val white = f1.s_2.d
         t1_2.a(
             fillMaxWidth, null, white, 0L, 0.0f, 2,
-            u0.u_2.e(206004690, DashboardTopBarContent(isAdmin, onNavigateToDashboard, onNavigateToLogin), composer),
+            u0.u_2.e(206004690, TitleWithButtonContent(isAdmin, onNavigateToDashboard, onNavigateToLogin), composer),
             composer, 12779910, 90
         )
         val primaryColor = AppColors.primary

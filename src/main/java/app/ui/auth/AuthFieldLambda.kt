@@ -9,7 +9,7 @@ import material.IconView
 import material.TextView
 import paths.NodeList
 import androidx.compose.runtime.Composer
-import text.WeightValues
+import androidx.compose.ui.text.font.FontWeight
 import units.FontSizes
 import androidx.compose.ui.graphics.vector.PathNode
 import vector.PathClose
@@ -39,54 +39,54 @@ class AuthFieldLambda(@JvmField val index: Int) : Function2<Composer, Int, Unit>
                     131070)
             2 ->
                 TextView.text("Email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
-            // Label entries pass WeightValues.LABEL and placeholder entries pass the shared hint
+            // Label entries pass FontWeight.Medium and placeholder entries pass the shared hint
             // colour; their trailing ints differ from the plain title entries, so keep each set
             // matched to its arguments.
             3 ->
-                TextView.text("Email", null, 0L, 0L, WeightValues.LABEL, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextView.text("Email", null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     196614, 0, 131038)
             4 ->
                 TextView.text("Enter email address", null, ColorValues.of(4284900966L), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 390, 0, 131066)
             5 ->
-                TextView.text("Password", null, 0L, 0L, WeightValues.LABEL, 0L, null, 0L, 0, false, 0, 0, null,
+                TextView.text("Password", null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196614, 0, 131038)
             6 ->
                 TextView.text("Enter password", null, ColorValues.of(4284900966L), 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 390, 0, 131066)
             7 ->
-                TextView.text("Password", null, 0L, 0L, WeightValues.LABEL, 0L, null, 0L, 0, false, 0, 0, null,
+                TextView.text("Password", null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196614, 0, 131038)
             8 ->
                 TextView.text("Enter password (min 6 characters)", null, ColorValues.of(4284900966L), 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066)
             9 ->
-                TextView.text("Phone (Optional)", null, 0L, 0L, WeightValues.LABEL, 0L, null, 0L, 0, false, 0, 0, null,
+                TextView.text("Phone (Optional)", null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196614, 0, 131038)
             10 ->
                 TextView.text("Enter phone number", null, ColorValues.of(4284900966L), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 390, 0, 131066)
             11 ->
-                TextView.text("Username", null, 0L, 0L, WeightValues.LABEL, 0L, null, 0L, 0, false, 0, 0, null,
+                TextView.text("Username", null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196614, 0, 131038)
             12 ->
                 TextView.text("Enter username", null, ColorValues.of(4284900966L), 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 390, 0, 131066)
             13 ->
-                TextView.text("Email", null, 0L, 0L, WeightValues.LABEL, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                TextView.text("Email", null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     196614, 0, 131038)
             14 ->
                 TextView.text("Enter email address", null, ColorValues.of(4284900966L), 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 390, 0, 131066)
             15 ->
-                TextView.text("First Name", null, 0L, 0L, WeightValues.LABEL, 0L, null, 0L, 0, false, 0, 0, null,
+                TextView.text("First Name", null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196614, 0, 131038)
             // Unlike the other placeholders, the name hints also pass an explicit 14 sp font size.
             16 ->
                 TextView.text("First name", null, ColorValues.of(4284900966L), FontSizes.sp(14), null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 3462, 0, 131058)
             17 ->
-                TextView.text("Last Name", null, 0L, 0L, WeightValues.LABEL, 0L, null, 0L, 0, false, 0, 0, null,
+                TextView.text("Last Name", null, 0L, 0L, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 196614, 0, 131038)
             18 ->
                 TextView.text("Last name", null, ColorValues.of(4284900966L), FontSizes.sp(14), null, 0L, null, 0L,

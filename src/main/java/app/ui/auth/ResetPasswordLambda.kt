@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.auth
 
@@ -6,7 +7,7 @@ import layout.ColumnPolicies
 import material.Buttons
 import material.TextFields
 import material.TextView
-import node.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import runtime.Updates
@@ -56,7 +57,7 @@ class ResetPasswordLambda(
                     val keyHash = Updates.keyHash(composer)
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(Modifier)
-                    val create = NodeSetters.CREATE
+                    val create = ComposeUiNode.Constructor
                     // Emits the column layout node and applies its policy, locals, key hash and modifier.
                     composer.startReusableNode()
                     // First insertion creates the column node; recomposition reuses it and
@@ -66,13 +67,13 @@ class ResetPasswordLambda(
                     } else {
                         composer.useNode()
                     }
-                    Updates.set(policy, NodeSetters.SET_POLICY, composer)
-                    Updates.set(locals, NodeSetters.SET_LOCALS, composer)
-                    val setKeyHash = NodeSetters.SET_KEY_HASH
+                    Updates.set(policy, ComposeUiNode.SetMeasurePolicy, composer)
+                    Updates.set(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
-                    Updates.set(materialized, NodeSetters.SET_MODIFIER, composer)
+                    Updates.set(materialized, ComposeUiNode.SetModifier, composer)
                     TextView.text("Enter your email and we\u2019ll send a reset link.", null, 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 131070)
                     // The state must hold a String or null; any other value fails the cast.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.auth
 
 import app.auth2.AuthViewModel
@@ -5,13 +6,13 @@ import com.galnoro.learnherefree.data.models.Video
 import layout.RowPolicies
 import material.Buttons
 import material.TextView
-import node.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode
 import runtime.CapturedAction
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import runtime.Updates
 import scope.ScopeModifiers
-import text.WeightValues
+import androidx.compose.ui.text.font.FontWeight
 import units.FontSizes
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
@@ -82,7 +83,7 @@ class VideoDetailLambda private constructor(
                     val keyHash = Updates.keyHash(composer)
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val create = NodeSetters.CREATE
+                    val create = ComposeUiNode.Constructor
                     // Emits the row layout node and applies its policy, locals, key hash and modifier.
                     composer.startReusableNode()
                     // A new node is created only on first insertion; on recomposition the existing
@@ -92,15 +93,15 @@ class VideoDetailLambda private constructor(
                     } else {
                         composer.useNode()
                     }
-                    Updates.set(policy, NodeSetters.SET_POLICY, composer)
-                    Updates.set(locals, NodeSetters.SET_LOCALS, composer)
-                    val setKeyHash = NodeSetters.SET_KEY_HASH
+                    Updates.set(policy, ComposeUiNode.SetMeasurePolicy, composer)
+                    Updates.set(locals, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written on insertion or when the stored value differs,
                     // avoiding a redundant update otherwise.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         kotlin.collections.c_2.u(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updates.set(materialized, NodeSetters.SET_MODIFIER, composer)
+                    Updates.set(materialized, ComposeUiNode.SetModifier, composer)
                     composer.startReplaceGroup(1965115970)
                     val backChanged = composer.changed(onBack)
                     var backAction = composer.rememberedValue()
@@ -117,7 +118,7 @@ class VideoDetailLambda private constructor(
                         196608, 30)
                     val title = item.title
                     val fontSize = FontSizes.sp(16)
-                    val weight = WeightValues.TITLE
+                    val weight = FontWeight.Bold
                     // Passes 1 as a line limit argument and a start padding of 8 so the title fits
                     // between the two buttons.
                     TextView.text(title, androidx.compose.foundation.layout.b_2.i(ScopeModifiers.fill(), 8, 0.0f, 2),

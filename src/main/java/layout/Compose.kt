@@ -10,9 +10,6 @@ import androidx.compose.ui.unit.dp
 object Arrangements {
     /** Arrangement.spacedBy(space.dp). */
     fun spaced(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
-
-    /** Arrangement.Start, the Row default (the video screen's inline top bar). */
-    @JvmField val ROW: Arrangement.Horizontal = Arrangement.Start
 }
 
 object ColumnPolicies {

@@ -13,7 +13,6 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SideEffect
@@ -26,9 +25,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 typealias s_2 = Composer
-typealias h1_2 = MutableState<Any?>
-typealias e3_2 = State<Any?>
-typealias w1_2 = CompositionLocalMap
 typealias c_2 = Applier<Any?>
 
 /** Composer.Empty. */
@@ -36,33 +32,18 @@ object m_2 {
     @JvmField val a: Any? = Composer.Empty
 }
 
-fun Composer.e0(key: Int): Composer = startRestartGroup(key)
 fun Composer.u(): ScopeUpdateScope? = endRestartGroup()
-fun Composer.G(): Boolean = skipping
-fun Composer.X() = skipToGroupEnd()
 fun Composer.f(value: Any?): Boolean = changed(value)
-fun Composer.h(value: Any?): Boolean = changedInstance(value)
 fun Composer.d(value: Int): Boolean = changed(value)
 fun Composer.g(value: Boolean): Boolean = changed(value)
 fun Composer.c(value: Float): Boolean = changed(value)
-fun Composer.c0(key: Int) = startReplaceGroup(key)
 
 /** end(isNode): a node when true, else the current group (replace, movable or restart-less). */
 fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-fun Composer.R(): Any? = rememberedValue()
-fun Composer.n0(value: Any?) = updateRememberedValue(value)
-fun Composer.Z() = startDefaults()
-fun Composer.D(): Boolean = defaultsInvalid
 fun Composer.r() = endDefaults()
 fun <T> Composer.j(local: CompositionLocal<T>): T = consume(local)
 fun Composer.l(): CompositionLocalMap = currentCompositionLocalMap
-fun Composer.g0() = startReusableNode()
-val Composer.S: Boolean get() = inserting
 fun <T> Composer.k(factory: () -> T) = createNode(factory)
-fun Composer.q0() = useNode()
-fun Composer.Y(dataKey: Any?, key: Int, @Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") data: Any?) =
-    startMovableGroup(key, dataKey)
-fun Composer.U(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
 val Composer.T: Long get() = compositeKeyHashCode
 
 /** The restart block of the scope returned by endRestartGroup (u()). */
@@ -70,11 +51,6 @@ val Composer.T: Long get() = compositeKeyHashCode
 var ScopeUpdateScope.d: Function2<*, *, *>?
     get() = null
     set(value) = updateScope(value as (Composer, Int) -> Unit)
-
-/** MutableState.value set through a call, as the lowered setters of delegated states do. */
-fun MutableState<Any?>.setValue(value: Any?) {
-    this.value = value
-}
 
 // Composable runtime functions, reached from lowered callers through a held @Composable lambda
 // (see call below).

@@ -4,11 +4,9 @@ package popup
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.dialog
-import androidx.compose.ui.semantics.popup
 
 internal typealias PopupLayout = androidx.compose.ui.window.PopupLayout
 
 object PopupSemantics {
     val dialogSemantics: (SemanticsPropertyReceiver) -> Unit = { it.dialog() }
-    val popupSemantics: (SemanticsPropertyReceiver) -> Unit = { it.popup() }
 }

@@ -13,13 +13,7 @@ object ComposeHelpers {
 }
 
 // Names of the auth screens' lowered lambdas (AuthFieldLambda, ResetPasswordLambda).
-typealias GroupComposer = androidx.compose.runtime.Composer
 typealias StateHolder = androidx.compose.runtime.MutableState<Any?>
-
-/** Composer.Empty, the marker of a slot not yet remembered. */
-object Slots {
-    @JvmField val EMPTY: Any? = androidx.compose.runtime.Composer.Empty
-}
 
 /** currentCompositeKeyHash and Updater.set of the inlined Layout. */
 object Updates {

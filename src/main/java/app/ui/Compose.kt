@@ -1,9 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
-// Shrunk names used by app.ui (TextUnit sp, the Android composition locals) joined to the real ui.
+// Shrunk names used by app.ui (TextUnit sp) joined to the real ui.
 package app.ui
 
-import android.content.Context
-import android.view.View
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.SizeTransform
@@ -45,8 +43,6 @@ import androidx.compose.ui.window.DialogWrapper
 import m0.call
 import m0.cast
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.sp
 
 /** TextUnit: z(n) = n.sp as the packed value. */
@@ -54,15 +50,7 @@ object k_2 {
     @JvmStatic fun z(value: Int): Long = value.sp.packedValue
 }
 
-/** Members of AndroidCompositionLocals_androidKt under their shrunk names: b = LocalContext, f = LocalView. */
-object AndroidCompositionLocals_androidKt {
-    @JvmField val b: ProvidableCompositionLocal<Context> = LocalContext
-    @JvmField val f: ProvidableCompositionLocal<View> = LocalView
-}
-
 // Members of the library types under the shrunk names the LearnScreens library copies call.
-
-typealias c0_2 = TextFieldValue
 
 val TextFieldValue.a: AnnotatedString get() = annotatedString
 val TextFieldValue.b: TextRange get() = selection
@@ -74,7 +62,6 @@ val SlotWriter.u: Int get() = currentGroupEnd
 fun SlotWriter.L() = skipToGroupEnd()
 fun SlotWriter.x(index: Int): Boolean = isNode(index)
 fun SlotWriter.j(): Int = endGroup()
-val Rect.a_3: Float get() = left
 val Rect.b: Float get() = top
 val Rect.c: Float get() = right
 val Rect.d: Float get() = bottom
@@ -100,7 +87,6 @@ val ContentTransform.d: SizeTransform? get() = sizeTransform
 val MutableScatterMap<Any?, Any?>.e: Int get() = size
 fun MutableScatterMap<Any?, Any?>.b(key: Any?): Boolean = containsKey(key)
 fun MutableScatterMap<Any?, Any?>.g() = clear()
-fun MutableScatterMap<Any?, Any?>.m(key: Any?, value: Any?) = set(key, value)
 fun MutableScatterMap<Any?, Any?>.d(key: Any?): Any? = get(key)
 
 private fun Any.declared(owner: Class<*>, name: String): java.lang.reflect.Field =

@@ -12,6 +12,3 @@ class e_2(@JvmField val a: Long) {
         @JvmStatic fun e(size: Long): Boolean = Size(size).isEmpty()
     }
 }
-
-/** Rect (left a_3, top b, right c, bottom d). */
-typealias c_2 = androidx.compose.ui.geometry.Rect

@@ -1,14 +1,12 @@
 // Shrunk names of ui-graphics Color and shapes joined to the real ui-graphics. Colors travel as the packed Long.
 package f1
 
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
 
 typealias s_2 = Color
-typealias b0_2 = Brush
 
 /** Boxes a packed color value. */
 fun s_2(value: Long): Color = Color(value.toULong())

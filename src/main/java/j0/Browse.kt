@@ -1,25 +1,15 @@
-// Source-form and further shrunk names of material3 (Card, IconButton, ColorScheme.error) for the list screens.
+// Source-form and further shrunk names of material3 (CardDefaults, IconButton) for the list screens.
 package j0
 
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.Card
 import androidx.compose.material3.CardElevation
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import m0.call
 import m0.cast
-
-/** Card(modifier, shape, elevation) { content } as a source-form call. */
-@Composable
-fun l1_2.c(modifier: Modifier, shape: Shape, elevation: CardElevation, content: @Composable ColumnScope.() -> Unit) =
-    Card(modifier = modifier, shape = shape, elevation = elevation, content = content)
 
 /** CardDefaults.cardElevation(defaultElevation) with an Int elevation. */
 fun l1_2.i(defaultElevation: Int): CardElevation = i(defaultElevation.toFloat(), 62)
@@ -42,6 +32,3 @@ fun l1_2.e(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors:
            composer: Composer, changed: Int, mask: Int) {
     call(iconButtonFn, arrayOf(onClick, modifier, enabled, colors, content, mask), composer)
 }
-
-/** ColorScheme.error. */
-val ColorScheme.z: Color get() = error

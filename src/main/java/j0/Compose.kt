@@ -42,8 +42,6 @@ import androidx.compose.ui.unit.dp
 import m0.call
 import m0.cast
 
-typealias y_2 = ColorScheme
-
 /** ColorScheme.error as a packed color. */
 val ColorScheme.w: Long get() = error.value.toLong()
 

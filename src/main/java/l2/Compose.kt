@@ -3,7 +3,5 @@ package l2
 
 import androidx.compose.ui.text.font.FontWeight
 
-typealias k_2 = FontWeight
-
 val FontWeight.Companion.f: FontWeight get() = FontWeight.Bold
 val FontWeight.Companion.d: FontWeight get() = FontWeight.SemiBold

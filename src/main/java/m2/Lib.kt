@@ -5,9 +5,6 @@ import androidx.compose.ui.text.input.EditProcessor
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputSession
 
-typealias i_2 = EditProcessor
-typealias h0 = TextInputSession
-
 @Suppress("UNCHECKED_CAST")
 fun EditProcessor.a(editCommands: List<*>?): TextFieldValue = apply(editCommands as List<EditCommand>)
 

@@ -4,10 +4,7 @@ package o
 
 import androidx.compose.animation.AnimatedContentMeasurePolicy
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
-import androidx.compose.animation.ContentTransform
-import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.core.Transition
-import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -15,14 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.LayoutDirection
 import m0.cast
 
-/** The ScrollableDefaults instance that the fling-behaviour copy touches first. */
-object k0_2 {
-    @JvmField val a: ScrollableDefaults = ScrollableDefaults
-}
-
 typealias j_2 = AnimatedContentTransitionScopeImpl<Any?>
-typealias s_2 = ContentTransform
-typealias j0_2 = SizeTransform
 typealias e_2 = MeasurePolicy
 
 /** AnimatedContentTransitionScopeImpl(transition, contentAlignment); the copy passes no layout direction (Ltr). */

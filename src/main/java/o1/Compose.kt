@@ -28,8 +28,3 @@ object c_2 {
     /** Icons.Filled.PlayArrow. */
     @JvmStatic fun x(): ImageVector = Icons.Filled.PlayArrow
 }
-
-/** The IntOffset companion that packHighInt touches first (guess). */
-object a_2 {
-    @JvmField val p: androidx.compose.ui.unit.IntOffset.Companion = androidx.compose.ui.unit.IntOffset.Companion
-}

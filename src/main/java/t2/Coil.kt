@@ -18,9 +18,6 @@ class a_2(@JvmField val a: Long) {
 }
 
 // Shrunk ui-unit names of the LearnScreens library copies.
-typealias c_2 = androidx.compose.ui.unit.Density
-typealias m_2 = androidx.compose.ui.unit.LayoutDirection
-typealias k_2 = androidx.compose.ui.unit.IntRect
 typealias d_2 = androidx.compose.ui.unit.Density
 
 /** Density(density, fontScale). */

@@ -14,8 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import m0.call
 
-typealias o0_2 = MeasurePolicy
-
 /** Arrangement.SpaceBetween (the top bar spreads button, title and end spacer). */
 val i_2.e: Arrangement.HorizontalOrVertical get() = Arrangement.SpaceBetween
 

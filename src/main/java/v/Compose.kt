@@ -17,8 +17,6 @@ import androidx.compose.ui.unit.dp
 import m0.call
 
 typealias h0 = PaddingValues
-typealias g_2 = Arrangement.Vertical
-typealias e_2 = Arrangement.Horizontal
 
 /** PaddingValues(start, top, end, bottom). */
 fun h0(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
@@ -57,6 +55,3 @@ object c_2 {
         call(spacerFn, modifier, composer)
     }
 }
-
-typealias t = androidx.compose.foundation.layout.ColumnScope
-

@@ -2,16 +2,12 @@ package v0
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import m0.call
 import m0.cast
-
-typealias f_2 = androidx.compose.runtime.saveable.SaveableStateRegistry
 
 private val rememberSaveableFn: @Composable (Any?) -> Any? = { args ->
     val a = args as Array<*>
@@ -26,11 +22,6 @@ object k_2 {
     @Suppress("UNUSED_PARAMETER")
     fun c(inputs: Array<*>, saver: Saver<*, *>, init: Function0<Any?>, composer: Composer, changed: Int, default: Int): Any =
         call(rememberSaveableFn, arrayOf(inputs, saver, init), composer)!!
-}
-
-/** SaveableStateRegistryKt: a = LocalSaveableStateRegistry. */
-object h_2 {
-    @JvmField val a: ProvidableCompositionLocal<SaveableStateRegistry?> = LocalSaveableStateRegistry
 }
 
 typealias i_2 = androidx.compose.runtime.saveable.SaveableStateRegistry

@@ -9,8 +9,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.ui.auth.ListItemContent
 
-typealias i_2 = LazyListScope
-
 /** The block a composable lambda holds (the ListItemContent rows are no function type, so they are drawn directly). */
 private fun blockOf(lambda: ComposableLambdaImpl): Any? =
     ComposableLambdaImpl::class.java.getDeclaredField("_block").apply { isAccessible = true }.get(lambda)
@@ -23,7 +21,7 @@ fun LazyListScope.L(count: Int, contentType: (Int) -> Any?, itemContent: Composa
     }
 }
 
-/** The scope itself stands for its interval list (b3.d_2); b(count, interval) adds the interval's items. */
+/** The scope itself stands for its interval list; b(count, interval) adds the interval's items. */
 val LazyListScope.b: LazyListScope get() = this
 
 fun LazyListScope.b(count: Int, interval: f_2) {

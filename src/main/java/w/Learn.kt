@@ -11,13 +11,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.lazyColumn
 
-typealias w_2 = LazyListState
-
-/** The LazyListState companion that rememberLazyListState touches first. */
-object z_2 {
-    @JvmField val a: LazyListState.Companion = LazyListState.Companion
-}
-
 /** Creates the list state, first visible item at [index]. */
 class y_2(private val index: Int) : () -> Any? {
     override fun invoke(): Any? = LazyListState(index, 0)

@@ -1,10 +1,6 @@
 // Shrunk runtime snapshot list joined to the real runtime.
 package w0
 
-import androidx.compose.runtime.snapshots.SnapshotStateList
-
-typealias q_2 = SnapshotStateList<Any?>
-
 /** The runtime's global snapshot lock (c) and its list of apply observers (h), joined to the real snapshot state. */
 object m_2 {
     private val observers = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt")

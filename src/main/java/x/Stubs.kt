@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE")
-// Shrunk foundation lazy-grid names joined to the real foundation: y_2 = LazyGridState (the grid copy in
+// Shrunk foundation lazy-grid names joined to the real foundation: LazyGridState members (the grid copy in
 // app.ui.lazyVerticalGrid and the library copy resetTarget, which reads b = scroll position, k = item animator,
 // h = remeasurement), plus the grid copy's columns and state factory.
 package x
@@ -10,8 +10,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.layout.Remeasurement
-
-typealias y_2 = LazyGridState
 
 private fun Any.field(name: String): java.lang.reflect.Field =
     javaClass.getDeclaredField(name).apply { isAccessible = true }
@@ -30,11 +28,6 @@ fun LazyLayoutItemAnimator<*>.d() = reset()
 
 /** The home grid's columns; the count was folded into the shrunk code and is lost (two columns, a guess). */
 class a_2 : GridCells by GridCells.Fixed(2)
-
-/** The LazyGridState companion that rememberLazyGridState touches first. */
-object a0_2 {
-    @JvmField val a: LazyGridState.Companion = LazyGridState.Companion
-}
 
 /** Creates the grid state, first visible item at [index]. */
 class z_2(private val index: Int) : () -> Any? {

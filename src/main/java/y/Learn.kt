@@ -5,7 +5,6 @@ package y
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
 import androidx.compose.foundation.lazy.layout.lazyLayoutBeyondBoundsModifier
 import androidx.compose.runtime.saveable.SaveableStateHolderImpl
@@ -17,7 +16,6 @@ import m0.cast
 
 typealias n_2 = LazyLayoutBeyondBoundsState
 typealias j_2 = LazyLayoutBeyondBoundsInfo
-typealias w_2 = LazyLayoutItemProvider
 typealias q0_2 = LazySaveableStateHolder
 
 /** The beyond-bounds modifier of a lazy layout (not reversed); the node reads the layout direction itself. */

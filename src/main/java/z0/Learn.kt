@@ -3,7 +3,5 @@
 package z0
 
 import androidx.compose.ui.autofill.AndroidContentType
-import androidx.compose.ui.autofill.ContentType
 
-typealias l = ContentType
 typealias e_2 = AndroidContentType

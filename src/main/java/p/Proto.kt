@@ -2,13 +2,6 @@ package p
 
 import androidx.compose.animation.core.createDeferredAnimation
 import androidx.compose.animation.core.generateDecayAnimationSpec
-import app.enums.EnumHelper
-
-// Switch index of a protobuf-lite runtime request (see app.proto.ProtoMessage).
-object h_2 {
-    @JvmStatic
-    fun d(method: Int): Int = EnumHelper.ordinal(method)
-}
 
 /** The decay spec of a float decay (generateDecayAnimationSpec). */
 class v_2(floatDecay: androidx.compose.animation.core.FloatDecayAnimationSpec) :

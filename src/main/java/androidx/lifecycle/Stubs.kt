@@ -1,8 +1,5 @@
 package androidx.lifecycle
 
-// Shrunk androidx.lifecycle names: a1_2 = ViewModel.
-typealias a1_2 = ViewModel
-
 // Unidentified shrunk lifecycle suspend lambda, used only by the library copy runInScope; shape only.
 class s_2(val target: Any?, val completion: kotlin.coroutines.Continuation<*>?, val kind: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

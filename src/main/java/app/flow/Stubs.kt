@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// Shrunk kotlinx.coroutines.flow names: t1_2 = MutableStateFlow, e1_2.c = MutableStateFlow(x), k(null, v) = value = v.
+// Shrunk kotlinx.coroutines.flow names: t1_2 = MutableStateFlow, e1_2.c = MutableStateFlow(x).
 typealias t1_2 = MutableStateFlow<Any?>
 
 object e1_2 {
@@ -15,8 +15,4 @@ object e1_2 {
     @JvmStatic
     fun j(flow: kotlinx.coroutines.flow.Flow<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         suspend { flow.first() }.startCoroutineUninterceptedOrReturn(continuation)
-}
-
-fun t1_2.k(expect: Any?, update: Any?) {
-    value = update
 }

@@ -42,5 +42,3 @@ class MeasureResultImpl(
     override val alignmentLines: Map<*, *>,
     override val placementBlock: Function1<*, *>?
 ) : MeasureResult
-
-typealias p0_2 = androidx.compose.ui.layout.MeasurePolicy

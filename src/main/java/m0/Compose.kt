@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -32,21 +31,12 @@ object m_2 {
     @JvmField val a: Any? = Composer.Empty
 }
 
-fun Composer.u(): ScopeUpdateScope? = endRestartGroup()
 fun Composer.f(value: Any?): Boolean = changed(value)
 fun Composer.d(value: Int): Boolean = changed(value)
-fun Composer.g(value: Boolean): Boolean = changed(value)
-fun Composer.c(value: Float): Boolean = changed(value)
-
-/** end(isNode): a node when true, else the current group (replace, movable or restart-less). */
-fun Composer.q(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-fun Composer.r() = endDefaults()
 fun <T> Composer.j(local: CompositionLocal<T>): T = consume(local)
-fun Composer.l(): CompositionLocalMap = currentCompositionLocalMap
 fun <T> Composer.k(factory: () -> T) = createNode(factory)
-val Composer.T: Long get() = compositeKeyHashCode
 
-/** The restart block of the scope returned by endRestartGroup (u()). */
+/** The restart block of the scope returned by endRestartGroup. */
 @Suppress("UNCHECKED_CAST")
 var ScopeUpdateScope.d: Function2<*, *, *>?
     get() = null

@@ -16,10 +16,3 @@ class a_2(@JvmField val a: Long) {
         fun packed(constraints: Constraints): Long = constraints.value
     }
 }
-
-// Shrunk ui-unit names of the LearnScreens library copies.
-typealias d_2 = androidx.compose.ui.unit.Density
-
-/** Density(density, fontScale). */
-fun d_2(density: Float, fontScale: Float): androidx.compose.ui.unit.Density =
-    androidx.compose.ui.unit.Density(density, fontScale)

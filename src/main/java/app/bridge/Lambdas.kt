@@ -13,8 +13,6 @@ object WebViewFeatures {
     val messagePayload: ApiFeature.NoFramework = WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER
 }
 
-fun ApiFeature.isSupported(): Boolean = isSupportedByWebView()
-
 fun VectorizedFloatAnimationSpec<AnimationVector>.computeAdvance(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): Long = getDurationNanos(start, end, velocity)
 fun VectorizedFloatAnimationSpec<AnimationVector>.interpolate(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector = getValueFromNanos(time, start, end, velocity)
 fun VectorizedFloatAnimationSpec<AnimationVector>.transform(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector = getEndVelocity(start, end, velocity)

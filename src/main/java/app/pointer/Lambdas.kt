@@ -18,8 +18,4 @@ internal fun PointerChange(
 )
 
 /** The last sample of a pointer that is still down. */
-internal class PointerSnapshot(val uptime: Long, val screenPosition: Offset, val down: Boolean) {
-    operator fun component1() = uptime
-    operator fun component2() = screenPosition
-    operator fun component3() = down
-}
+internal class PointerSnapshot(val uptime: Long, val screenPosition: Offset, val down: Boolean)

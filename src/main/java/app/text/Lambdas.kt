@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.DrawStyle
-import androidx.compose.ui.input.pointer.InternalPointerEvent
 import androidx.compose.ui.text.Paragraph
 import androidx.compose.ui.text.style.TextDecoration
 
@@ -20,10 +19,6 @@ fun createShader(brush: ShaderBrush, size: Long): Shader = brush.createShader(Si
 
 fun paint(paragraph: Paragraph, canvas: Canvas, brush: Brush, alpha: Float, shadow: Shadow?, decoration: TextDecoration?, drawStyle: DrawStyle?) =
     paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle)
-
-@Suppress("UNCHECKED_CAST")
-internal fun InternalPointerEvent(changes: androidx.collection.LongSparseArray<*>, event: androidx.compose.ui.input.pointer.PointerInputEvent) =
-    androidx.compose.ui.input.pointer.InternalPointerEvent(changes as androidx.collection.LongSparseArray<androidx.compose.ui.input.pointer.PointerInputChange>, event)
 
 /** A text field's selection: moves it and shows its handles. */
 internal interface SelectionManager {

@@ -11,7 +11,6 @@ import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -73,7 +72,6 @@ fun LazyLayoutItemProvider.c(index: Int): Any = getKey(index)
 fun LazyLayoutItemProvider.a(key: Any): Int = getIndex(key)
 fun <T> androidx.compose.runtime.ProvidableCompositionLocal<T>.a(value: T): ProvidedValue<T> = provides(value)
 fun o1.c_2.k(modifier: Modifier): Modifier = modifier.clipToBounds()
-val LazyListState.Companion.w_3: Saver<LazyListState, *> get() = Saver
 val LazyGridState.Companion.t: Saver<LazyGridState, *> get() = Saver
 
 fun Transition<Any?>.c(): Any? = currentState

@@ -2,7 +2,6 @@
 // Shrunk names of androidx.compose.runtime joined to the real runtime (Compose 1.9).
 package m0
 
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionContext
@@ -24,12 +23,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 typealias s_2 = Composer
-typealias c_2 = Applier<Any?>
-
-/** Composer.Empty. */
-object m_2 {
-    @JvmField val a: Any? = Composer.Empty
-}
 
 fun Composer.f(value: Any?): Boolean = changed(value)
 fun Composer.d(value: Int): Boolean = changed(value)

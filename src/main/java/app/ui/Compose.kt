@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
@@ -26,7 +25,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.State
-import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AndroidContentType
@@ -35,7 +33,6 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.window.DialogLayout
 import androidx.compose.ui.window.DialogWrapper
@@ -65,14 +62,11 @@ val Rect.b: Float get() = top
 val Rect.c: Float get() = right
 val Rect.d: Float get() = bottom
 val AndroidContentType.b: Set<String> get() = androidAutofillHints
-fun t2.a_2.Companion.g(constraints: Long): Int = Constraints(constraints).maxHeight
-fun t2.a_2.Companion.h(constraints: Long): Int = Constraints(constraints).maxWidth
 fun LazyLayoutItemProvider.b(): Int = itemCount
 fun LazyLayoutItemProvider.c(index: Int): Any = getKey(index)
 fun LazyLayoutItemProvider.a(key: Any): Int = getIndex(key)
 fun <T> androidx.compose.runtime.ProvidableCompositionLocal<T>.a(value: T): ProvidedValue<T> = provides(value)
 fun o1.c_2.k(modifier: Modifier): Modifier = modifier.clipToBounds()
-val LazyGridState.Companion.t: Saver<LazyGridState, *> get() = Saver
 
 fun Transition<Any?>.c(): Any? = currentState
 val Transition<Any?>.d: State<Any?> get() = object : State<Any?> { override val value: Any? get() = targetState }
@@ -84,7 +78,6 @@ var AnimatedContentTransitionScopeImpl<Any?>.b: Alignment
 val ContentTransform.d: SizeTransform? get() = sizeTransform
 val MutableScatterMap<Any?, Any?>.e: Int get() = size
 fun MutableScatterMap<Any?, Any?>.b(key: Any?): Boolean = containsKey(key)
-fun MutableScatterMap<Any?, Any?>.g() = clear()
 fun MutableScatterMap<Any?, Any?>.d(key: Any?): Any? = get(key)
 
 private fun Any.declared(owner: Class<*>, name: String): java.lang.reflect.Field =

@@ -2,8 +2,6 @@
 package f1
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
 
 typealias s_2 = Color
@@ -19,8 +17,6 @@ val Color.Companion.c: Long get() = Color.Gray.value.toLong()
 fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
 object j0_2 {
-    @JvmField val a: Shape = RectangleShape
-
     /** Color(0xAARRGGBB) as the packed value. */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
 }

@@ -1,7 +1,6 @@
-// Source-form and further shrunk names of material3 (CardDefaults, IconButton) for the list screens.
+// Source-form and further shrunk names of material3 (IconButton) for the list screens.
 package j0
 
-import androidx.compose.material3.CardElevation
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
@@ -10,9 +9,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import m0.call
 import m0.cast
-
-/** CardDefaults.cardElevation(defaultElevation) with an Int elevation. */
-fun l1_2.i(defaultElevation: Int): CardElevation = i(defaultElevation.toFloat(), 62)
 
 private val iconButtonFn: @Composable (Array<Any?>) -> Any? = { a ->
     val mask = a[5] as Int

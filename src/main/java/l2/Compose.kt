@@ -3,5 +3,4 @@ package l2
 
 import androidx.compose.ui.text.font.FontWeight
 
-val FontWeight.Companion.f: FontWeight get() = FontWeight.Bold
 val FontWeight.Companion.d: FontWeight get() = FontWeight.SemiBold

@@ -8,8 +8,6 @@ import androidx.compose.ui.unit.sp
 object k_2 {
     suspend fun Q(target: Any?, completion: Continuation<*>?) {}
 
-    /** The setter of a delegated Boolean state (`x = b`). */
-    fun d(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
     /** n.sp as the packed TextUnit. */
     @JvmStatic fun z(value: Int): Long = value.sp.packedValue
 }

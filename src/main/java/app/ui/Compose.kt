@@ -76,7 +76,6 @@ var AnimatedContentTransitionScopeImpl<Any?>.b: Alignment
     get() = contentAlignment
     set(value) { contentAlignment = value }
 val ContentTransform.d: SizeTransform? get() = sizeTransform
-val MutableScatterMap<Any?, Any?>.e: Int get() = size
 fun MutableScatterMap<Any?, Any?>.b(key: Any?): Boolean = containsKey(key)
 fun MutableScatterMap<Any?, Any?>.d(key: Any?): Any? = get(key)
 

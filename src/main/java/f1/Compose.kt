@@ -1,14 +1,10 @@
 // Shrunk names of ui-graphics Color and shapes joined to the real ui-graphics. Colors travel as the packed Long.
 package f1
 
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
 
 typealias s_2 = Color
-typealias b0_2 = Brush
 
 /** Boxes a packed color value. */
 fun s_2(value: Long): Color = Color(value.toULong())
@@ -21,8 +17,6 @@ val Color.Companion.c: Long get() = Color.Gray.value.toLong()
 fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
 object j0_2 {
-    @JvmField val a: Shape = RectangleShape
-
     /** Color(0xAARRGGBB) as the packed value. */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
 }

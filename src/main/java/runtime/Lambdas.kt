@@ -13,10 +13,6 @@ object ComposeHelpers {
     @JvmStatic fun changedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
 
-/** Composer.Empty, the marker of a slot not yet remembered. */
-object Slots {
-    @JvmField val EMPTY: Any? = androidx.compose.runtime.Composer.Empty
-}
 
 /** currentCompositeKeyHash and Updater.set of the inlined Layout. */
 object Updates {

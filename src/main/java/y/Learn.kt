@@ -5,7 +5,6 @@ package y
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
 import androidx.compose.foundation.lazy.layout.lazyLayoutBeyondBoundsModifier
 import androidx.compose.runtime.saveable.SaveableStateHolderImpl
@@ -15,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import m0.cast
 
-typealias w_2 = LazyLayoutItemProvider
 
 /** The beyond-bounds modifier of a lazy layout (not reversed); the node reads the layout direction itself. */
 class m_2(state: LazyLayoutBeyondBoundsState, info: LazyLayoutBeyondBoundsInfo, @Suppress("UNUSED_PARAMETER") layoutDirection: LayoutDirection,

@@ -22,13 +22,6 @@ import androidx.compose.runtime.rememberUpdatedState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-typealias s_2 = Composer
-
-fun Composer.f(value: Any?): Boolean = changed(value)
-fun Composer.d(value: Int): Boolean = changed(value)
-fun <T> Composer.j(local: CompositionLocal<T>): T = consume(local)
-fun <T> Composer.k(factory: () -> T) = createNode(factory)
-
 /** The restart block of the scope returned by endRestartGroup. */
 @Suppress("UNCHECKED_CAST")
 var ScopeUpdateScope.d: Function2<*, *, *>?

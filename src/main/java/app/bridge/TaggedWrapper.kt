@@ -66,7 +66,7 @@ import app.springs.SpringAnimationSet
 import app.target.DrawableTarget
 import app.text.SelectionManager
 import app.ui.DeviceModes
-import app.ui.TextState
+import androidx.compose.ui.text.input.TextFieldValue
 import app.ui.uiModeManager
 import app.view.ViewTask
 import app.webport.MessagePort
@@ -436,12 +436,12 @@ class TaggedWrapper : WebMessageListenerBoundaryInterface, InstallCallback, Payl
         }
     }
 
-    fun updateSelection(textState: TextState, offset: Long, flag: Boolean, bigDecimal: androidx.compose.foundation.text.selection.SelectionAdjustment) {
+    fun updateSelection(textState: TextFieldValue, offset: Long, flag: Boolean, adjustment: androidx.compose.foundation.text.selection.SelectionAdjustment) {
         with (payload as SelectionManager) {
-            val limitEvent = SelectionManager.computeSelection(this@with, textState, offset, flag, false, bigDecimal, false)
+            val selection = SelectionManager.computeSelection(this@with, textState, offset, flag, false, adjustment, false)
             // A collapsed selection shows the cursor handle. A non-empty one shows selection
             // handles.
-            this.setHandleState(if (TextRanges.isCollapsed(limitEvent)) HandleState.Cursor else HandleState.Selection)
+            this.setHandleState(if (TextRanges.isCollapsed(selection)) HandleState.Cursor else HandleState.Selection)
         }
     }
 

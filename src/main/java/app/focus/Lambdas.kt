@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusEnterExitScope
 import androidx.compose.ui.focus.FocusOwner
 import androidx.compose.ui.node.requireLayoutNode
-import androidx.compose.ui.viewinterop.ViewFactoryHolder
 import kotlin.math.roundToInt
 
 /** The node of an embedded Android view (Compose's FocusGroupPropertiesNode). */
@@ -17,10 +16,6 @@ typealias FocusHost = Modifier.Node
 /** The focused view inside the embedded view, if any. */
 val FocusHost.focusedView: View?
     get() = FocusUtils.findHostView(this).findFocus()
-
-internal typealias LayoutNodeImpl = ViewFactoryHolder<View>
-
-internal fun LayoutNodeImpl.getLayoutNode() = layoutNode
 
 /** Setting true cancels the focus change; nothing reads it back. */
 var FocusEnterExitScope.handled: Boolean

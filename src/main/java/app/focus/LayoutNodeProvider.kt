@@ -7,6 +7,7 @@ import android.view.View
 import androidx.compose.ui.node.Owner
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.ui.viewinterop.ViewFactoryHolder
 import kotlin.jvm.internal.Lambda
 
 class LayoutNodeProvider(
@@ -18,15 +19,15 @@ class LayoutNodeProvider(
     val hostView: View
 ) : Lambda<Any>(0), Function0<Any> {
     /**
-     * Builds a new LayoutNodeImpl on every call. hostView must implement Owner, or the cast throws
+     * Builds a new ViewFactoryHolder on every call and returns its layout node. hostView must implement Owner, or the cast throws
      * ClassCastException.
      */
-    override fun invoke(): Any = LayoutNodeImpl(
+    override fun invoke(): Any = ViewFactoryHolder<View>(
         context,
         measurePolicy,
         compositionContext,
         compositionLocalContext,
         id,
         hostView as Owner
-    ).getLayoutNode()
+    ).layoutNode
 }

@@ -8,9 +8,6 @@ import androidx.compose.runtime.MutableState
 object ComposeHelpers {
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
-
-    /** The same, under the name the Java restart lambdas call. */
-    @JvmStatic fun changedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
 
 

@@ -26,7 +26,7 @@ public final class CompositionContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = ComposeHelpers.changedFlags(1);
+        int changed = ComposeHelpers.updateChangedFlags(1);
         AppScreensKt.WelcomeScreen(this.onPrimary, this.onSecondary, this.enabled, composer, changed);
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class ContentCallback implements Function2 {
         // DashboardScreen always gets flags derived from 1.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = ComposeHelpers.changedFlags(1);
+        int changed = ComposeHelpers.updateChangedFlags(1);
         LearnScreens.DashboardScreen(this.subject, this.onSelect, this.onBack, this.onRetry, this.enabled, this.title, composer, changed);
         return Unit.INSTANCE;
     }

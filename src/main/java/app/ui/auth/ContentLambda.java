@@ -36,15 +36,15 @@ public final class ContentLambda implements Function2 {
         // SelectionPanel, so an unknown kind never throws. The flags are always derived from 1.
         switch (i) {
             case 0:
-                int changedFirst = ComposeHelpers.changedFlags(1);
+                int changedFirst = ComposeHelpers.updateChangedFlags(1);
                 BatchScreens.batchesScreen(this.id, this.onClick, this.onDismiss, composer, changedFirst);
                 return Unit.INSTANCE;
             case 1:
-                int changedSecond = ComposeHelpers.changedFlags(1);
+                int changedSecond = ComposeHelpers.updateChangedFlags(1);
                 CourseScreens.coursesScreen(this.id, this.onClick, this.onDismiss, composer, changedSecond);
                 return Unit.INSTANCE;
             default:
-                int changedDefault = ComposeHelpers.changedFlags(1);
+                int changedDefault = ComposeHelpers.updateChangedFlags(1);
                 learn.SubjectScreens.subjectsScreen(this.id, this.onClick, this.onDismiss, composer, changedDefault);
                 return Unit.INSTANCE;
         }

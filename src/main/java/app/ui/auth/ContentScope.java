@@ -26,7 +26,7 @@ public final class ContentScope implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = ComposeHelpers.changedFlags(1);
+        int changed = ComposeHelpers.updateChangedFlags(1);
         // The arguments keep the order subject, onBack, onSelect, onRetry. The three callbacks
         // share one type, so swapping them would still compile.
         AppScreensKt.LoginScreen(this.subject, this.onBack, this.onSelect, this.onRetry, composer, changed);

@@ -32,7 +32,7 @@ public final class CustomAdContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The flags here are derived from 221185, not from the 1 that the other content wrappers
         // pass. The incoming integer is ignored after the unboxing check.
-        int changed = ComposeHelpers.changedFlags(221185);
+        int changed = ComposeHelpers.updateChangedFlags(221185);
         VideoScreenComposables.showAdOverlay(this.ad, this.id, this.enabled, this.visible, this.onWatch, this.onClose, composer, changed);
         return Unit.INSTANCE;
     }

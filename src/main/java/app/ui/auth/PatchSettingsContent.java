@@ -23,7 +23,7 @@ public final class PatchSettingsContent implements Function2 {
         // showPatchOverlays always gets flags derived from 1.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = ComposeHelpers.changedFlags(1);
+        int changed = ComposeHelpers.updateChangedFlags(1);
         VideoScreenComposables.showPatchOverlays(this.enabled, this.settings, composer, changed);
         return Unit.INSTANCE;
     }

@@ -36,11 +36,11 @@ public final class SubjectContent implements Function2 {
         // always derived from 1.
         switch (i) {
             case 0:
-                int changedFirst = ComposeHelpers.changedFlags(1);
+                int changedFirst = ComposeHelpers.updateChangedFlags(1);
                 LearnScreens.VideoListScreen(this.id, this.onBack, this.onSelect, null, composer, changedFirst);
                 return Unit.INSTANCE;
             default:
-                int changed = ComposeHelpers.changedFlags(1);
+                int changed = ComposeHelpers.updateChangedFlags(1);
                 AppScreensKt.VideosScreen(this.id, this.onBack, this.onSelect, this.subject, composer, changed);
                 return Unit.INSTANCE;
         }
